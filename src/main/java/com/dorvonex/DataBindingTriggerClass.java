@@ -1,0 +1,7 @@
+package com.dorvonex;
+
+/**
+ * Declares no fields or methods; only its name and package.
+ */
+public class DataBindingTriggerClass {
+}

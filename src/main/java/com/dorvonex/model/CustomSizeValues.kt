@@ -1,0 +1,7 @@
+package com.dorvonex.model
+
+data class CustomSizeValues(
+    val value: String,
+    val unit: String,
+    val type: String
+)

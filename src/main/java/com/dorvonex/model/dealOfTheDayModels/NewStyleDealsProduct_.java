@@ -1,0 +1,96 @@
+package com.dorvonex.model.dealOfTheDayModels;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model for one entry of the "NewStyleDealsProduct" list. It shares its JSON keys with the
+ * other two product classes, so key changes must be made in all three.
+ */
+public class NewStyleDealsProduct_ {
+
+    /**
+     * Boxed, so a missing price is null, and unboxing it throws.
+     */
+    @SerializedName("discounted_price")
+    @Expose
+    private Double discountedPrice;
+    /**
+     * Expects a JSON number. A boolean value here fails the parse.
+     */
+    @SerializedName("isexclusive")
+    @Expose
+    private Integer isexclusive;
+    @SerializedName("original_price")
+    @Expose
+    private Double originalPrice;
+    @SerializedName("product_back_url")
+    @Expose
+    private String productBackUrl;
+    @SerializedName("product_front_url")
+    @Expose
+    private String productFrontUrl;
+    @SerializedName("product_id")
+    @Expose
+    private Integer productId;
+    @SerializedName("product_name")
+    @Expose
+    private String productName;
+
+    public Double getDiscountedPrice() {
+        return discountedPrice;
+    }
+
+    public Integer getIsexclusive() {
+        return isexclusive;
+    }
+
+    public Double getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public String getProductBackUrl() {
+        return productBackUrl;
+    }
+
+    public String getProductFrontUrl() {
+        return productFrontUrl;
+    }
+
+    public Integer getProductId() {
+        return productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public void setDiscountedPrice(Double discountedPrice) {
+        this.discountedPrice = discountedPrice;
+    }
+
+    public void setIsexclusive(Integer isexclusive) {
+        this.isexclusive = isexclusive;
+    }
+
+    public void setOriginalPrice(Double originalPrice) {
+        this.originalPrice = originalPrice;
+    }
+
+    public void setProductBackUrl(String productBackUrl) {
+        this.productBackUrl = productBackUrl;
+    }
+
+    public void setProductFrontUrl(String productFrontUrl) {
+        this.productFrontUrl = productFrontUrl;
+    }
+
+    public void setProductId(Integer productId) {
+        this.productId = productId;
+    }
+
+    public void setProductName(String productName) {
+        this.productName = productName;
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dorvonex.model.netBankingModels;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model. min_amount and plans bind by serialized name, and each stays null when its key is
+ * absent.
+ */
+public class RATN {
+    @SerializedName("min_amount")
+    @Expose
+    private Integer minAmount;
+    @SerializedName("plans")
+    @Expose
+    private RatnPlans plans;
+
+    public Integer getMinAmount() {
+        return minAmount;
+    }
+
+    public void setMinAmount(Integer minAmount) {
+        this.minAmount = minAmount;
+    }
+
+    public RatnPlans getPlans() {
+        return plans;
+    }
+
+    public void setPlans(RatnPlans plans) {
+        this.plans = plans;
+    }
+}

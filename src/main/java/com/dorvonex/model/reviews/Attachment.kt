@@ -1,0 +1,16 @@
+package com.dorvonex.model.reviews
+
+import java.io.Serializable
+
+/**
+ * Java serialization throws NotSerializableException if DeletedAt holds a non-Serializable value.
+ */
+data class Attachment(
+    val AttachmentType: String,
+    val CreatedAt: String,
+    val DeletedAt: Any,
+    val Id: Int,
+    val UpdatedAt: String,
+    val Url: String,
+    val UserReviewId: Int
+) : Serializable

@@ -1,0 +1,4 @@
+package com.dorvonex.utils;
+
+public class MoengageEventLog {
+}
