@@ -101,6 +101,11 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
+    public long getGroupId(int listPosition) {
+        return listPosition;
+    }
+
+    @Override
     public View getGroupView(final int listPosition, boolean isExpanded, View view, ViewGroup viewGroup) {
         final String listTitle = ((MenuListModel) getGroup(listPosition)).getMenuName();
         final int subMenucount = menuListModels.get(listPosition).getSubMenuList().size();

@@ -272,6 +272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     AlertDialog.Builder currencyDataCheckBuilder;
     AlertDialog currencyDataDialog;
     public MainViewModel mViewModel;
+    public com.clevertap.android.sdk.CleverTapAPI clevertapDefaultInstance = com.clevertap.android.sdk.CleverTapAPI.getDefaultInstance(FabAlleyApplication.APP_CONTEXT);
     /**
      * Keyed by fragment hashCode. true means the fragment has already reloaded after the last
      * currency change.
@@ -321,7 +322,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         super.onCreate(savedInstanceState);
         // Initialised right after super.onCreate, before this activity issues any request.
-        CYFMonitor.initialize(getApplication(),"https://api.storefront.example/api/" );
+        CYFMonitor.initialize(getApplication(), com.dorvonex.rest.ApiClient.getBaseUrl());
         mViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
         try {
@@ -1775,6 +1776,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         StaticUtils.isValidEmail(newsLetterEmailEditText.getText().toString().trim());
     }
 
+    public void InitNewsLetterView() { InitNewsLetterView(getWindow().getDecorView()); }
+
+    public void InitNewsLetterView(View view) {
+        newsLetterEmailEditText = view.findViewById(R.id.news_letter_email_edit_text);
+        newsLetterEmailBtn = view.findViewById(R.id.news_letter_email_btn);
+        if (newsLetterEmailBtn != null) newsLetterEmailBtn.setOnClickListener(v -> sendNewsLetterEmail());
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request 1004 goes to the GooglePlusManager in container_framelayout. Only three fragment
@@ -1851,6 +1860,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * At most one dialog exists; a second call while one exists does nothing. No dialog is created
      * while finishing, and failures are swallowed.
      */
+    public void showProgessDialog() { showProgressDialog(); }
+
     public void showProgressDialog() {
         if (barProgressDialog == null){
             try {
@@ -2978,6 +2989,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public Client getBelvarenClient() {
         return FabAlleyApplication.getBelvarenClient();
+    }
+
+    public void pushInHouseEvents(String header, String url, String pageName, String appName, String previousPage, boolean pageViewed, boolean nv, boolean ns, String siteId, String ids, String userId, String eventName, String deviceID) {
+        mViewModel.pushInHouseEvents(header, null, url, pageName, appName, previousPage, pageViewed, nv, ns, siteId, ids, userId, eventName, deviceID);
     }
 
     /**

@@ -49,7 +49,7 @@ class BenefitsAdapter(
                 .apply(
                     RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(
-                            StaticUtils.randomDrawableColor as Drawable?
+                            StaticUtils.getRandomDrawableColor() as Drawable?
                         )
                         .error(R.drawable.img_product_view)
                 )

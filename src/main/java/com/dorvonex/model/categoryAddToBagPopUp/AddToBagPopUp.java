@@ -30,7 +30,7 @@ public class AddToBagPopUp {
         return success;
     }
 
-    public PData getpData() {
+    public PData getPData() {
         return pData;
     }
 

@@ -1,5 +1,6 @@
 package com.dorvonex.model.reviews
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -11,6 +12,6 @@ data class Attachment(
     val DeletedAt: Any,
     val Id: Int,
     val UpdatedAt: String,
-    val Url: String,
+    @SerializedName("Url") val url: String,
     val UserReviewId: Int
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.dorvonex.model.reviews
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,19 +11,19 @@ data class Data(
     val ApprovalStatus: Int,
     val ApprovalStatusChangedBy: Any,
     val ApprovalStatusChangedOn: Any,
-    val Attachments: List<Attachment>,
-    val Body: String,
+    @SerializedName("Attachments") val attachments: List<Attachment>,
+    @SerializedName("Body") val body: String,
     val CreatedAt: String,
     val DeletedAt: Any,
     val Id: Int,
     val IpAddress: Any,
     val ProductId: Int,
-    val Rating: Double,
+    @SerializedName("Rating") val rating: Double,
     val ReviewSource: String,
     val ReviewSourceType: String,
     val SiteId: Int,
-    val Title: String,
-    val UpdatedAt: String,
+    @SerializedName("Title") val title: String,
+    @SerializedName("UpdatedAt") val updatedAt: String,
     val UserId: String,
-    val UserName: String
+    @SerializedName("UserName") val userName: String
 ) : Serializable

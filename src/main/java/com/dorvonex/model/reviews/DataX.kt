@@ -1,5 +1,6 @@
 package com.dorvonex.model.reviews
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,21 +8,21 @@ import java.io.Serializable
  * serializing throws NotSerializableException.
  */
 data class DataX(
-    val ApprovalStatus: Int,
+    @SerializedName("ApprovalStatus") val approvalStatus: Int,
     val ApprovalStatusChangedBy: Any,
     val ApprovalStatusChangedOn: Any,
     val Attachments: List<AttachmentX>,
-    val Body: String,
+    @SerializedName("Body") val body: String,
     val CreatedAt: String,
     val DeletedAt: Any,
     val Id: Int,
     val IpAddress: Any,
     val ProductId: Int,
-    val Rating: Double,
+    @SerializedName("Rating") val rating: Double,
     val ReviewSource: String,
     val ReviewSourceType: String,
     val SiteId: Int,
-    val Title: String,
+    @SerializedName("Title") val title: String,
     val UpdatedAt: String,
     val UserId: String,
     val UserName: String

@@ -37,16 +37,16 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 if (response.isSuccessful) {
                     // body() can be null even when isSuccessful is true, for example on a 204.
                     // Code that reads addressBook must handle null whichever branch ran.
-                    viewModel.addressBook = response.body()
+                    viewModel.setAddressBook(response.body())
                 } else {
-                    viewModel.addressBook = null
+                    viewModel.setAddressBook(null)
                 }
             }
 
             // The Throwable is discarded here, so the viewModel sees the same null as it does for
             // an HTTP error status.
             override fun onFailure(call: Call<AddressBook>, t: Throwable) {
-                viewModel.addressBook = null
+                viewModel.setAddressBook(null)
             }
         })
     }
@@ -66,14 +66,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<AddressBookEdit>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.editAddressBook = response.body()
+                    viewModel.setEditAddressBook(response.body())
                 } else {
-                    viewModel.editAddressBook = null
+                    viewModel.setEditAddressBook(null)
                 }
             }
 
             override fun onFailure(call: Call<AddressBookEdit>, t: Throwable) {
-                viewModel.editAddressBook = null
+                viewModel.setEditAddressBook(null)
             }
         })
     }
@@ -112,14 +112,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<AddressBook>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.addDeleteAddressBook = response.body()
+                    viewModel.setAddDeleteAddressBook(response.body())
                 } else {
-                    viewModel.addDeleteAddressBook = null
+                    viewModel.setAddDeleteAddressBook(null)
                 }
             }
 
             override fun onFailure(call: Call<AddressBook>, t: Throwable) {
-                viewModel.addDeleteAddressBook = null
+                viewModel.setAddDeleteAddressBook(null)
             }
         })
     }
@@ -139,14 +139,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                     // This writes the same addressBook field as getAddressBook and
                     // getPickUpAddress. If these calls overlap, whichever response arrives last is
                     // kept, whatever order the calls were made in.
-                    viewModel.addressBook = response.body()
+                    viewModel.setAddressBook(response.body())
                 } else {
-                    viewModel.addressBook = null
+                    viewModel.setAddressBook(null)
                 }
             }
 
             override fun onFailure(call: Call<AddressBook>, t: Throwable) {
-                viewModel.addressBook = null
+                viewModel.setAddressBook(null)
             }
         })
     }
@@ -163,14 +163,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<StateList>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.stateList = response.body()
+                    viewModel.setStateList(response.body())
                 } else {
-                    viewModel.stateList = null
+                    viewModel.setStateList(null)
                 }
             }
 
             override fun onFailure(call: Call<StateList>, t: Throwable) {
-                viewModel.stateList = null
+                viewModel.setStateList(null)
             }
         })
     }
@@ -186,14 +186,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<ValidPinCode>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.validPinCode = response.body()
+                    viewModel.setValidPinCode(response.body())
                 } else {
-                    viewModel.validPinCode = null
+                    viewModel.setValidPinCode(null)
                 }
             }
 
             override fun onFailure(call: Call<ValidPinCode>, t: Throwable) {
-                viewModel.validPinCode = null
+                viewModel.setValidPinCode(null)
             }
         })
     }
@@ -210,14 +210,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                     // Return countries and all countries are stored in the same countryList field.
                     // A caller can only tell which list is held by knowing which of the two calls
                     // finished last.
-                    viewModel.countryList = response.body()
+                    viewModel.setCountryList(response.body())
                 } else {
-                    viewModel.countryList = null
+                    viewModel.setCountryList(null)
                 }
             }
 
             override fun onFailure(call: Call<CountryList>, t: Throwable) {
-                viewModel.countryList = null
+                viewModel.setCountryList(null)
             }
         })
     }
@@ -231,14 +231,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<CountryList>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.countryList = response.body()
+                    viewModel.setCountryList(response.body())
                 } else {
-                    viewModel.countryList = null
+                    viewModel.setCountryList(null)
                 }
             }
 
             override fun onFailure(call: Call<CountryList>, t: Throwable) {
-                viewModel.countryList = null
+                viewModel.setCountryList(null)
             }
         })
     }
@@ -258,14 +258,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<AddressDefaultAddress>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.defaultAddress = response.body()
+                    viewModel.setDefaultAddress(response.body())
                 } else {
-                    viewModel.defaultAddress = null
+                    viewModel.setDefaultAddress(null)
                 }
             }
 
             override fun onFailure(call: Call<AddressDefaultAddress>, t: Throwable) {
-                viewModel.defaultAddress = null
+                viewModel.setDefaultAddress(null)
             }
         })
     }
@@ -290,27 +290,27 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                     // mobileAccountExistence is written. If neither is "1", the response is
                     // dropped and neither field changes.
                     if (isMobile.equals("1")) {
-                        viewModel.mobileAccountExistence = response.body()
+                        viewModel.setMobileAccountExistence(response.body())
                     } else if (isEmail.equals("1")) {
-                        viewModel.emailAccountExistence = response.body()
+                        viewModel.setEmailAccountExistence(response.body())
                     }
 
                 } else {
                     // This follows the same order as the success branch, so an error clears the
                     // same field a success would have set.
                     if (isMobile.equals("1")) {
-                        viewModel.mobileAccountExistence = null
+                        viewModel.setMobileAccountExistence(null)
                     } else if (isEmail.equals("1")) {
-                        viewModel.emailAccountExistence = null
+                        viewModel.setEmailAccountExistence(null)
                     }
                 }
             }
 
             override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
                 if (isMobile.equals("1")) {
-                    viewModel.mobileAccountExistence = null
+                    viewModel.setMobileAccountExistence(null)
                 } else if (isEmail.equals("1")) {
-                    viewModel.emailAccountExistence = null
+                    viewModel.setEmailAccountExistence(null)
                 }
             }
         })
@@ -327,14 +327,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 if (response.isSuccessful) {
                     // This shares addressBook with getAddressBook and updateShippingAddress, so
                     // overlapping calls overwrite each other.
-                    viewModel.addressBook = response.body()
+                    viewModel.setAddressBook(response.body())
                 } else {
-                    viewModel.addressBook = null
+                    viewModel.setAddressBook(null)
                 }
             }
 
             override fun onFailure(call: Call<AddressBook>, t: Throwable) {
-                viewModel.addressBook = null
+                viewModel.setAddressBook(null)
             }
         })
     }
@@ -352,14 +352,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 if (response.isSuccessful) {
                     // This shares validPinCode with getPincodeDetail, so a pickup check and a
                     // delivery check running together overwrite each other.
-                    viewModel.validPinCode = response.body()
+                    viewModel.setValidPinCode(response.body())
                 } else {
-                    viewModel.validPinCode = null
+                    viewModel.setValidPinCode(null)
                 }
             }
 
             override fun onFailure(call: Call<ValidPinCode>, t: Throwable) {
-                viewModel.validPinCode = null
+                viewModel.setValidPinCode(null)
             }
         })
     }
@@ -394,14 +394,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 response: Response<UpdateProfile>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.updateProfile = response.body()
+                    viewModel.setUpdateProfile(response.body())
                 } else {
-                    viewModel.updateProfile = null
+                    viewModel.setUpdateProfile(null)
                 }
             }
 
             override fun onFailure(call: Call<UpdateProfile>, t: Throwable) {
-                viewModel.updateProfile = null
+                viewModel.setUpdateProfile(null)
             }
         })
     }
@@ -419,14 +419,14 @@ class AddressBookRepository(val viewModel: AddressBookViewModel) {
                 if (response.isSuccessful) {
                     // A null here cannot be told apart from an email update the server rejected
                     // with a non-2xx status.
-                    viewModel.updateEmailSuccessModel = response.body()
+                    viewModel.setUpdateEmailSuccessModel(response.body())
                 } else {
-                    viewModel.updateEmailSuccessModel = null
+                    viewModel.setUpdateEmailSuccessModel(null)
                 }
             }
 
             override fun onFailure(call: Call<SuccessModel>, t: Throwable) {
-                viewModel.updateEmailSuccessModel = null
+                viewModel.setUpdateEmailSuccessModel(null)
             }
         })
     }

@@ -7,8 +7,8 @@ import com.dorvonex.model.VoteDataResponse
 import com.dorvonex.model.announcementModels.AnnouncementModel
 import com.dorvonex.model.homepagemodels.HomeApiResponse
 import com.dorvonex.model.homepagemodels.HomeDataList
-import com.dorvonex.repository.database.AppDatabase
-import com.dorvonex.repository.database.entity.RecentlyViewItem
+import com.dorvonex.database.AppDatabase
+import com.dorvonex.database.entity.RecentlyViewItem
 import com.dorvonex.rest.ApiClient
 import com.dorvonex.rest.ApiClientWithCache
 import com.dorvonex.rest.ApiInterface
@@ -95,7 +95,7 @@ class HomeRepository(val viewModel: HomeViewModel) {
                         // Publishes only when the first section has banners. The position shown
                         // for recent items comes from that first section.
                         if (responseData.isSuccess && responseData.dataList.size > 0 && responseData.dataList[0].bannerList.size > 0) {
-                            viewModel.setRecentDataPosition(responseData.dataList[0].position)
+                            viewModel.recentDataPosition = responseData.dataList[0].position
                             viewModel.setRecentlyData(responseData.dataList)
                             // A refetch also pushes the list through its own channel, on top of
                             // the normal update.
@@ -195,7 +195,7 @@ class HomeRepository(val viewModel: HomeViewModel) {
      */
     fun checkAllDataFetched() {
         if (homeData && recentData && voteData) {
-            val finalList = ArrayList<HomeDataList?>()
+            val finalList = ArrayList<HomeDataList>()
             viewModel.homeData.value?.let {
                 finalList.addAll(it)
             }

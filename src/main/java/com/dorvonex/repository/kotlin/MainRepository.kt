@@ -167,7 +167,7 @@ class MainRepository(val viewModel: MainViewModel) {
         val gson = GsonBuilder().setLenient().create()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://search.belvaren.io/")
+            .baseUrl(ApiClient.getSearchUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
 
@@ -180,9 +180,9 @@ class MainRepository(val viewModel: MainViewModel) {
         // Site id "6" adds a popularProducts.filter on category. Both URLs otherwise ask for 4
         // items in each suggestion group, with spellcheck on.
         val url = if(StaticUtils.getSiteIdForCategoryPageAPI().equals("6"))
-            "https://search.belvaren.io/YOUR_BELVAREN_API_KEY/YOUR_BELVAREN_SITE_KEY/autosuggest?q="+encodedKey+"&version=V2&popularProducts.filter=category%3A%22Indya%20Luxe%22&inFields.count=4&popularProducts.count=4&keywordSuggestions.count=4&topQueries.count=4&promotedSuggestion.count=4&popularProducts.fields=title,productUrl,price,imageUrl&spellcheck=true"
+            ApiClient.getSearchUrl() + "YOUR_BELVAREN_API_KEY/YOUR_BELVAREN_SITE_KEY/autosuggest?q="+encodedKey+"&version=V2&popularProducts.filter=category%3A%22Indya%20Luxe%22&inFields.count=4&popularProducts.count=4&keywordSuggestions.count=4&topQueries.count=4&promotedSuggestion.count=4&popularProducts.fields=title,productUrl,price,imageUrl&spellcheck=true"
         else
-            "https://search.belvaren.io/YOUR_BELVAREN_API_KEY/YOUR_BELVAREN_SITE_KEY/autosuggest?q="+encodedKey+"&version=V2&inFields.count=4&popularProducts.count=4&keywordSuggestions.count=4&topQueries.count=4&promotedSuggestion.count=4&popularProducts.fields=title,productUrl,price,imageUrl&spellcheck=true"
+            ApiClient.getSearchUrl() + "YOUR_BELVAREN_API_KEY/YOUR_BELVAREN_SITE_KEY/autosuggest?q="+encodedKey+"&version=V2&inFields.count=4&popularProducts.count=4&keywordSuggestions.count=4&topQueries.count=4&promotedSuggestion.count=4&popularProducts.fields=title,productUrl,price,imageUrl&spellcheck=true"
 
         // The complete URL is handed to the call, so only the query string built above decides
         // what is fetched.

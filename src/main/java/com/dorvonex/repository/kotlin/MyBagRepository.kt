@@ -31,7 +31,7 @@ class MyBagRepository(val viewModel: MyBagViewModel) {
      * setMyBagList runs for this reply.
      */
     fun getBagList(userId: String?, deviceId: String, currency: String, siteId: String?, isNew: String, isForCleverTap: Boolean) {
-        viewModel.setForCleverTap(isForCleverTap)
+        viewModel.isForCleverTap = isForCleverTap
         // A service instance is created on every call. Nothing is cached between methods, so each
         // request reads ApiClient's current client.
         val apiInterface = ApiClient.getClient().create(ApiInterface::class.java)

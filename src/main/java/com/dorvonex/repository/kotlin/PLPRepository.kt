@@ -40,7 +40,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
     ) {
         // The dialog is shown only on request, but the callbacks below always hide it. A silent
         // reload that finishes can therefore close a dialog opened by another call.
-        if (showProgress) this.viewModel.getShowProgressDialog().value = true
+        if (showProgress) this.viewModel.showProgressDialog.value = true
         val apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         apiInterface.getProductList(
             userId,
@@ -63,7 +63,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
                 override fun onResponse(call: Call<ProductCatalog?>,
                                         response: Response<ProductCatalog?>
                 ) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     // A 2xx reply with no body is treated the same as an error.
                     if (response.isSuccessful && response.body() != null) {
                         viewModel.setProductCatalog(response.body())
@@ -73,7 +73,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
                 }
 
                 override fun onFailure(call: Call<ProductCatalog?>, t: Throwable) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     viewModel.setProductCatalog(null)
                 }
             }
@@ -102,7 +102,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
         showProgress: Boolean,
         sortOrder: String?
     ) {
-        if (showProgress) viewModel.getShowProgressDialog().value = true
+        if (showProgress) viewModel.showProgressDialog.value = true
         val apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         // These arguments are positional. sortOrder goes before searchText here, unlike this
         // method's own parameter order, so keep the positions matched when editing either list.
@@ -129,7 +129,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
                     call: Call<ProductCatalog?>,
                     response: Response<ProductCatalog?>
                 ) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     if (response.isSuccessful && response.body() != null) {
                         viewModel.setProductCatalog(response.body())
                     } else {
@@ -138,7 +138,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
                 }
 
                 override fun onFailure(call: Call<ProductCatalog?>, t: Throwable) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     viewModel.setProductCatalog(null)
                 }
             }
@@ -160,7 +160,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
         belvarenUserId: String?,
         showProgress: Boolean
     ) {
-        if (showProgress) viewModel.getShowProgressDialog().value = true
+        if (showProgress) viewModel.showProgressDialog.value = true
         val apiInterface = ApiClient.getClient().create(ApiInterface::class.java)
         apiInterface.getComboProductList(
             currency,
@@ -174,7 +174,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
         ).enqueue(
             object : Callback<ComboCategoryModel?> {
                 override fun onResponse(call: Call<ComboCategoryModel?>, response: Response<ComboCategoryModel?>) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     if (response.isSuccessful && response.body() != null) {
                         viewModel.setComboCategoryModel(response.body())
                     } else {
@@ -183,7 +183,7 @@ class PLPRepository(private val viewModel: PLPViewModel) {
                 }
 
                 override fun onFailure(call: Call<ComboCategoryModel?>, t: Throwable) {
-                    viewModel.getShowProgressDialog().value = false
+                    viewModel.showProgressDialog.value = false
                     viewModel.setComboCategoryModel(null)
                 }
             }

@@ -15,8 +15,8 @@ import com.dorvonex.model.productDetail.ProductDetail
 import com.dorvonex.model.productDetail.ServiceAvailability
 import com.dorvonex.model.reviews.GetReviews
 import com.dorvonex.model.reviews.ReviewsEdit
-import com.dorvonex.repository.database.AppDatabase
-import com.dorvonex.repository.database.entity.RecentlyViewItem
+import com.dorvonex.database.AppDatabase
+import com.dorvonex.database.entity.RecentlyViewItem
 import com.dorvonex.rest.ApiClient
 import com.dorvonex.rest.ApiInterface
 import com.dorvonex.viewmodel.kotlin.ProductDetailViewModel
@@ -52,14 +52,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
                 response: Response<ProductDetail>
             ) {
                 if (response.isSuccessful) {
-                    viewModel.productDetail = response.body()
+                    viewModel.setProductDetail(response.body())
                 } else {
-                    viewModel.productDetail = null
+                    viewModel.setProductDetail(null)
                 }
             }
 
             override fun onFailure(call: Call<ProductDetail>, t: Throwable) {
-                viewModel.productDetail = null
+                viewModel.setProductDetail(null)
             }
         })
     }
@@ -71,14 +71,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<GetReviews> {
             override fun onResponse(call: Call<GetReviews>, response: Response<GetReviews>) {
                 if (response.isSuccessful) {
-                    viewModel.reviews = response.body()
+                    viewModel.setReviews(response.body())
                 } else {
-                    viewModel.reviews = null
+                    viewModel.setReviews(null)
                 }
             }
 
             override fun onFailure(call: Call<GetReviews>, t: Throwable) {
-                viewModel.reviews = null
+                viewModel.setReviews(null)
             }
         })
     }
@@ -89,14 +89,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<ReviewsEdit> {
             override fun onResponse(call: Call<ReviewsEdit>, response: Response<ReviewsEdit>) {
                 if (response.isSuccessful) {
-                    viewModel.reviewsEdit = response.body()
+                    viewModel.setReviewsEdit(response.body())
                 } else {
-                    viewModel.reviewsEdit = null
+                    viewModel.setReviewsEdit(null)
                 }
             }
 
             override fun onFailure(call: Call<ReviewsEdit>, t: Throwable) {
-                viewModel.reviewsEdit = null
+                viewModel.setReviewsEdit(null)
             }
         })
     }
@@ -161,7 +161,7 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
                             if (body.isSuccess && body.dataList.size > 0
                                 && body.dataList[0].bannerList.size > 0
                             ){
-                                viewModel.recentlyData = body.dataList
+                                viewModel.setRecentlyData(body.dataList)
                             }
                         }
                     }
@@ -183,14 +183,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<AddToWishList> {
             override fun onResponse(call: Call<AddToWishList>, response: Response<AddToWishList>) {
                 if (response.isSuccessful) {
-                    viewModel.addToWishList = response.body()
+                    viewModel.setAddToWishList(response.body())
                 } else {
-                    viewModel.addToWishList = null
+                    viewModel.setAddToWishList(null)
                 }
             }
 
             override fun onFailure(call: Call<AddToWishList>, t: Throwable) {
-                viewModel.addToWishList = null
+                viewModel.setAddToWishList(null)
             }
         })
     }
@@ -201,14 +201,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<RemoveWishList> {
             override fun onResponse(call: Call<RemoveWishList>, response: Response<RemoveWishList>) {
                 if (response.isSuccessful) {
-                    viewModel.removeWishList = response.body()
+                    viewModel.setRemoveWishList(response.body())
                 } else {
-                    viewModel.removeWishList = null
+                    viewModel.setRemoveWishList(null)
                 }
             }
 
             override fun onFailure(call: Call<RemoveWishList>, t: Throwable) {
-                viewModel.removeWishList = null
+                viewModel.setRemoveWishList(null)
             }
         })
     }
@@ -227,14 +227,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<AddToBag> {
             override fun onResponse(call: Call<AddToBag>, response: Response<AddToBag>) {
                 if (response.isSuccessful) {
-                    viewModel.addToBag = response.body()
+                    viewModel.setAddToBag(response.body())
                 } else {
-                    viewModel.addToBag = null
+                    viewModel.setAddToBag(null)
                 }
             }
 
             override fun onFailure(call: Call<AddToBag>, t: Throwable) {
-                viewModel.addToBag = null
+                viewModel.setAddToBag(null)
             }
         })
     }
@@ -248,14 +248,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<GetMyBagList> {
             override fun onResponse(call: Call<GetMyBagList>, response: Response<GetMyBagList>) {
                 if (response.isSuccessful) {
-                    viewModel.myBagList = response.body()
+                    viewModel.setMyBagList(response.body())
                 } else {
-                    viewModel.myBagList = null
+                    viewModel.setMyBagList(null)
                 }
             }
 
             override fun onFailure(call: Call<GetMyBagList>, t: Throwable) {
-                viewModel.myBagList = null
+                viewModel.setMyBagList(null)
             }
         })
     }
@@ -266,14 +266,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<WidgetModelsSimilar> {
             override fun onResponse(call: Call<WidgetModelsSimilar>, response: Response<WidgetModelsSimilar>) {
                 if (response.isSuccessful) {
-                    viewModel.widgetModelsSimilar = response.body()
+                    viewModel.setWidgetModelsSimilar(response.body())
                 } else {
-                    viewModel.widgetModelsSimilar = null
+                    viewModel.setWidgetModelsSimilar(null)
                 }
             }
 
             override fun onFailure(call: Call<WidgetModelsSimilar>, t: Throwable) {
-                viewModel.widgetModelsSimilar = null
+                viewModel.setWidgetModelsSimilar(null)
             }
         })
     }
@@ -284,14 +284,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<WidgetModelsYMAL> {
             override fun onResponse(call: Call<WidgetModelsYMAL>, response: Response<WidgetModelsYMAL>) {
                 if (response.isSuccessful) {
-                    viewModel.widgetModelsYMAL = response.body()
+                    viewModel.setWidgetModelsYMAL(response.body())
                 } else {
-                    viewModel.widgetModelsYMAL = null
+                    viewModel.setWidgetModelsYMAL(null)
                 }
             }
 
             override fun onFailure(call: Call<WidgetModelsYMAL>, t: Throwable) {
-                viewModel.widgetModelsYMAL = null
+                viewModel.setWidgetModelsYMAL(null)
             }
         })
     }
@@ -304,14 +304,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<DeliveryEstimationModel> {
             override fun onResponse(call: Call<DeliveryEstimationModel>, response: Response<DeliveryEstimationModel>) {
                 if (response.isSuccessful) {
-                    viewModel.deliveryEstimationModel = response.body()
+                    viewModel.setDeliveryEstimationModel(response.body())
                 } else {
-                    viewModel.deliveryEstimationModel = null
+                    viewModel.setDeliveryEstimationModel(null)
                 }
             }
 
             override fun onFailure(call: Call<DeliveryEstimationModel>, t: Throwable) {
-                viewModel.deliveryEstimationModel = null
+                viewModel.setDeliveryEstimationModel(null)
             }
         })
     }
@@ -326,14 +326,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<ServiceAvailability> {
             override fun onResponse(call: Call<ServiceAvailability>, response: Response<ServiceAvailability>) {
                 if (response.isSuccessful) {
-                    viewModel.serviceAvailability = response.body()
+                    viewModel.setServiceAvailability(response.body())
                 } else {
-                    viewModel.serviceAvailability = null
+                    viewModel.setServiceAvailability(null)
                 }
             }
 
             override fun onFailure(call: Call<ServiceAvailability>, t: Throwable) {
-                viewModel.serviceAvailability = null
+                viewModel.setServiceAvailability(null)
             }
         })
     }
@@ -347,14 +347,14 @@ class ProductDetailRepository(val viewModel: ProductDetailViewModel) {
         call.enqueue(object : Callback<CountryList> {
             override fun onResponse(call: Call<CountryList>, response: Response<CountryList>) {
                 if (response.isSuccessful) {
-                    viewModel.countryList = response.body()
+                    viewModel.setCountryList(response.body())
                 } else {
-                    viewModel.countryList = null
+                    viewModel.setCountryList(null)
                 }
             }
 
             override fun onFailure(call: Call<CountryList>, t: Throwable) {
-                viewModel.countryList = null
+                viewModel.setCountryList(null)
             }
         })
     }

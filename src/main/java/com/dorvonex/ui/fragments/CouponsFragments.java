@@ -149,7 +149,7 @@ public class CouponsFragments extends BaseFragment implements WebMethodReponceLi
                 // The send action is reported as handled even when the text is blank, so the
                 // keyboard action is consumed without any request.
                 if (actionId == EditorInfo.IME_ACTION_SEND) {
-                    InputMethodManager inputMethodManager = (InputMethodManager) getLifecycleActivity().
+                    InputMethodManager inputMethodManager = (InputMethodManager) getActivity().
                             getSystemService(Activity.INPUT_METHOD_SERVICE);
                     if (inputMethodManager != null) {
                         inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);

@@ -1374,6 +1374,8 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
         }
     }
 
+    public void callAddToBag(int qty, int pos) { editBagItems(pos, "" + mGetMyBagList.getMyCart().getBagItem().get(pos).getVariant_id(), "" + qty); }
+
     public void editBagItems(int position, String variantID, String quantity) {
 
         mActivity.showProgressDialog();

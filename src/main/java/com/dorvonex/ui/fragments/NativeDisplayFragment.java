@@ -119,6 +119,8 @@ public class NativeDisplayFragment extends Fragment {
         this.parentFragment = parentFragment;
     }
 
+    private androidx.fragment.app.FragmentActivity getLifecycleActivity() { return getActivity(); }
+
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -919,7 +919,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     JsonObjectRequest jsonObjectReq = new JsonObjectRequest(Request.Method.POST,
-                            "https://api.shop.example/api/MyProfile/CreateReturnExchangeOrder",
+                            ApiClient.getBaseUrl() + "MyProfile/CreateReturnExchangeOrder",
                             finalSubmitRequest,
                             new com.dorvonex.volley.Response.Listener<JSONObject>() {
 

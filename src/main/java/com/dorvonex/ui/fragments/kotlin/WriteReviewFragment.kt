@@ -117,7 +117,7 @@ class WriteReviewFragment  : BaseFragment() {
         binding.rvImages.layoutManager = GridLayoutManager(activity, 1, RecyclerView.HORIZONTAL, false)
         writeReviewImageUploadAdapter = WriteReviewImageUploadAdapter(activity,WriteReviewFragment(),bitmapImageList, object :
             WriteReviewImageUploadAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
 
             }
 

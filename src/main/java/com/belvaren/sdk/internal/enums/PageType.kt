@@ -1,0 +1,5 @@
+package com.belvaren.sdk.internal.enums
+
+enum class PageType(val jsonKey: String) {
+    Boolean("BOOLEAN")
+}

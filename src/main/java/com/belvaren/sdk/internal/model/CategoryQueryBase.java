@@ -1,0 +1,7 @@
+package com.belvaren.sdk.internal.model;
+
+/**
+ * Root of the ways a browse query names its category.
+ */
+public abstract class CategoryQueryBase {
+}

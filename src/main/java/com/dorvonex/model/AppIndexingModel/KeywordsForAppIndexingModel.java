@@ -1,0 +1,8 @@
+package com.dorvonex.model.AppIndexingModel;
+
+/**
+ * Reply of Home/getKeywordsForAppIndexing.
+ */
+public class KeywordsForAppIndexingModel {
+
+}

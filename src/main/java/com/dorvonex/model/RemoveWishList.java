@@ -1,0 +1,32 @@
+package com.dorvonex.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the wishlist removal calls, with the new wishlist count.
+ */
+public class RemoveWishList {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("wishListItemCount")
+    @Expose
+    private int wishListItemCount;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getWishListItemCount() {
+        return wishListItemCount;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dorvonex.model.getTypeAndIDFromWebURL;
+
+/**
+ * Reply of Home/GetTypeAndIDFromWebURL.
+ */
+public class GetTypeAndIDFromWebURL {
+
+}

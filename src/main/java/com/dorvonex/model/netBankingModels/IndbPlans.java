@@ -1,0 +1,8 @@
+package com.dorvonex.model.netBankingModels;
+
+/**
+ * EMI plans of a bank; nothing reads their fields.
+ */
+public class IndbPlans {
+
+}

@@ -1,0 +1,8 @@
+package com.dorvonex.model.returnExchangeConfirmModels;
+
+/**
+ * Reply of MyProfile/GetOrderDetails.
+ */
+public class OrderDetail {
+
+}

@@ -1,0 +1,71 @@
+package com.dorvonex.model.youmayalsolikemodel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CompleteTheLook {
+
+    @SerializedName("productId")
+    @Expose
+    private int productId;
+    @SerializedName("productName")
+    @Expose
+    private String productName;
+    @SerializedName("imageLinkFront")
+    @Expose
+    private String imageLinkFront;
+    @SerializedName("mrp")
+    @Expose
+    private Integer mrp;
+    @SerializedName("price")
+    @Expose
+    private Integer price;
+    @SerializedName("isBestSeller")
+    @Expose
+    private boolean isBestSeller;
+    @SerializedName("productTag")
+    @Expose
+    private String productTag;
+    @SerializedName("productTag2")
+    @Expose
+    private String productTag2;
+    @SerializedName("productTag3")
+    @Expose
+    private String productTag3;
+
+    public int getProductId() {
+        return productId;
+    }
+
+    public String getProductName() {
+        return productName;
+    }
+
+    public String getImageLinkFront() {
+        return imageLinkFront;
+    }
+
+    public Integer getMrp() {
+        return mrp;
+    }
+
+    public Integer getPrice() {
+        return price;
+    }
+
+    public boolean getIsBestSeller() {
+        return isBestSeller;
+    }
+
+    public String getProductTag() {
+        return productTag;
+    }
+
+    public String getProductTag2() {
+        return productTag2;
+    }
+
+    public String getProductTag3() {
+        return productTag3;
+    }
+}

@@ -1,0 +1,157 @@
+package com.dorvonex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dorvonex.ui.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ShopServer;
+
+/**
+ * Starts the app as a user does: the server stand-in on the loopback, then the LAUNCHER activity of
+ * the manifest, followed into MainActivity. Network replies arrive on OkHttp threads and are posted
+ * to the main looper, so every wait idles the main looper until its condition holds.
+ */
+public final class AppRun {
+    private static boolean serverStarted;
+
+    private AppRun() {
+    }
+
+    /** The server stand-in, once per JVM; it keeps its state across the tests of a run. */
+    public static synchronized void startServer() {
+        if (serverStarted) return;
+        try {
+            ShopServer.start(8085);
+        } catch (Exception e) {
+            // Already started by the README's start command: the app talks to that one.
+            System.out.println("server stand-in not started here: " + e);
+        }
+        serverStarted = true;
+    }
+
+    /** Launches SplashActivity from the launcher intent and returns the MainActivity it starts. */
+    public static MainActivity launch() {
+        return launch(null);
+    }
+
+    public static MainActivity launch(Intent extra) {
+        startServer();
+        // Retrofit posts its callbacks to the main looper only where it sees the Android VM.
+        System.setProperty("java.vm.name", "Dalvik");
+        Context ctx = RuntimeEnvironment.getApplication();
+        Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        if (extra != null) launcher.fillIn(extra, Intent.FILL_IN_DATA | Intent.FILL_IN_ACTION);
+        Activity splash;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(launcher.getComponent().getClassName());
+            splash = Robolectric.buildActivity(cls, launcher).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        Intent[] next = new Intent[1];
+        waitFor("the splash starts MainActivity", () ->
+                (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        idle();
+        return main.get();
+    }
+
+    /** Idles the main looper (advancing its clock a little each time) until the condition holds. */
+    public static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting until " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper for a while, so replies that are under way arrive. */
+    public static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The fragment the navigation graph shows now. */
+    public static Fragment current(MainActivity a) {
+        NavHostFragment host = (NavHostFragment) a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits until the navigation graph shows a fragment of the given class, and returns it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T waitForScreen(MainActivity a, Class<T> cls) {
+        waitFor(cls.getSimpleName() + " is shown", () -> cls.isInstance(current(a)) && current(a).getView() != null);
+        return (T) current(a);
+    }
+
+    /** The visible texts below a view, in layout order. */
+    public static String texts(View v) {
+        StringBuilder sb = new StringBuilder();
+        texts(v, sb);
+        return sb.toString();
+    }
+
+    private static void texts(View v, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(" [").append(((TextView) v).getText()).append(']');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), sb);
+        }
+    }
+
+    /** Draws the window into a PNG under target/screenshots. */
+    public static File screenshot(Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        File dir = new File("target/screenshots");
+        dir.mkdirs();
+        File out = new File(dir, name);
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out;
+    }
+}
