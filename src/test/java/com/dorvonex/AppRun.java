@@ -11,18 +11,28 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorvonex.model.LoginUser;
 import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -35,6 +45,8 @@ import stubserver.ShopServer;
  */
 public final class AppRun {
     private static boolean serverStarted;
+    /** What the server stand-in printed, where it tells the OTPs it would send. */
+    private static final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     private AppRun() {
     }
@@ -42,6 +54,20 @@ public final class AppRun {
     /** The server stand-in, once per JVM; it keeps its state across the tests of a run. */
     public static synchronized void startServer() {
         if (serverStarted) return;
+        PrintStream out = System.out;
+        System.setOut(new PrintStream(new java.io.OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                out.write(b);
+                serverLog.write(b);
+            }
+
+            @Override
+            public synchronized void write(byte[] b, int off, int len) {
+                out.write(b, off, len);
+                serverLog.write(b, off, len);
+            }
+        }, true));
         try {
             ShopServer.start(8085);
         } catch (Exception e) {
@@ -77,6 +103,44 @@ public final class AppRun {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
         idle();
         return main.get();
+    }
+
+    /** The last OTP that the server stand-in made for this e-mail or mobile number. */
+    public static String otpFor(String login) {
+        Matcher m = Pattern.compile("OTP for " + Pattern.quote(login) + ": (\\d+)").matcher(serverLog.toString());
+        String otp = null;
+        while (m.find()) otp = m.group(1);
+        if (otp == null) throw new AssertionError("the server made no OTP for " + login);
+        return otp;
+    }
+
+    /** Logs in (or signs up) through the login sheet with the OTP the server made for the login. */
+    public static void logIn(MainActivity a, String login) {
+        a.callToLoginDialog();
+        BottomSheetLoginSignUp sheet = waitForDialog(a, BottomSheetLoginSignUp.class);
+        ((EditText) sheet.getDialog().findViewById(R.id.et_email)).setText(login);
+        sheet.getDialog().findViewById(R.id.continue_Btn).performClick();
+        BottomSheetOTPConfirmation otpSheet = waitForDialog(a, BottomSheetOTPConfirmation.class);
+        String otp = otpFor(login);
+        int[] boxes = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) otpSheet.getDialog().findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        }
+        waitFor("the user is logged in", () -> !LoginUser.getInstance().getUserId().isEmpty());
+    }
+
+    /** Waits until a dialog fragment of the given class is showing, and returns it (its views are in getDialog()). */
+    @SuppressWarnings("unchecked")
+    public static <T extends DialogFragment> T waitForDialog(MainActivity a, Class<T> cls) {
+        Fragment[] found = new Fragment[1];
+        waitFor(cls.getSimpleName() + " is shown", () -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && ((DialogFragment) f).getDialog() != null
+                        && ((DialogFragment) f).getDialog().isShowing()) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        return (T) found[0];
     }
 
     /** Idles the main looper (advancing its clock a little each time) until the condition holds. */
