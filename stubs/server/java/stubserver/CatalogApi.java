@@ -92,7 +92,6 @@ final class CatalogApi {
             } else if (site.matches("\\d+") && !site.equals("1") && !String.valueOf(s.siteOf(p)).equals(site)) {
                 continue;
             }
-            if (r.get("isnew").equals("1") && !p.get("isNew").getAsBoolean()) continue;
             base.add(p);
         }
         List<String> styles = csv(r.get("dress_types_id"));
