@@ -19,6 +19,8 @@ final class CatalogApi {
     static final int PAGE_SIZE = 10;
     /** owner to the product ids opened, newest first */
     private static final Map<String, List<Integer>> RECENT = new ConcurrentHashMap<>();
+    private static final Map<String, String> SWATCHES = Map.of("Pink", "#F4A7B9", "Black", "#000000", "Red", "#D32F2F",
+            "Blue", "#1E88E5", "White", "#FFFFFF", "Yellow", "#FDD835", "Navy", "#1A237E");
 
     private CatalogApi() {
     }
@@ -156,7 +158,12 @@ final class CatalogApi {
         for (Map.Entry<String, Integer> e : sizes.entrySet()) l.add(opt(e.getKey(), e.getKey(), e.getValue()));
         f.add(Json.o("type", "Size", "resultList", l));
         l = new JsonArray();
-        for (Map.Entry<String, Integer> e : colours.entrySet()) l.add(opt(e.getKey(), e.getKey(), e.getValue()));
+        for (Map.Entry<String, Integer> e : colours.entrySet()) {
+            // code1 of a colour is its swatch, which the refine screen parses as a colour
+            JsonObject o = opt(e.getKey(), e.getKey(), e.getValue());
+            o.addProperty("code1", SWATCHES.getOrDefault(e.getKey(), "#808080"));
+            l.add(o);
+        }
         f.add(Json.o("type", "Colour", "resultList", l));
         l = new JsonArray();
         for (int d : new int[]{10, 20, 30}) {

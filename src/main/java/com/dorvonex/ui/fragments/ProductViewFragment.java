@@ -1061,6 +1061,7 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
 
     public void callSortByWS() {
         pageNumber = 1;
+        isMoreProductAvailable = true;
         noItemFoundContainer.setVisibility(View.GONE);
         if (1 == pageNumber) {
             recyclerView.setVisibility(View.GONE);
@@ -1265,6 +1266,7 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
         // pageNumber is already 1 here, so the list and scroll button are always hidden until the
         // new first page arrives.
         pageNumber = 1;
+        isMoreProductAvailable = true;
         noItemFoundContainer.setVisibility(View.GONE);
         if (1 == pageNumber) {
             recyclerView.setVisibility(View.GONE);
