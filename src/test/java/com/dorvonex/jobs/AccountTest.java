@@ -1,0 +1,325 @@
+package com.dorvonex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dorvonex.AppRun;
+import com.dorvonex.R;
+import com.dorvonex.model.LoginUser;
+import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
+import com.dorvonex.ui.fragments.ProfileFragment;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.dorvonex.ui.fragments.BottomSheetEmailPassword;
+import com.dorvonex.ui.fragments.BottomSheetForgetPassword;
+import com.dorvonex.ui.fragments.BottomSheetSuccessDialog;
+import com.dorvonex.ui.fragments.DatePickerFragment;
+import com.dorvonex.ui.fragments.EditProfileFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 20, 21, 22, 31, 32 and 36: the account, run from the launcher as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+    @Test
+    public void signUpWithTheOtpTheServerSent() {
+        MainActivity a = AppRun.launch();
+        a.findViewById(R.id.home_drawer_login_tv).performClick();
+        BottomSheetLoginSignUp sheet = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        EditText login = sheet.getDialog().findViewById(R.id.et_email);
+        View go = sheet.getDialog().findViewById(R.id.continue_Btn);
+
+        go.performClick();
+        assertEquals(a.getString(R.string.email_mobile_required), alert());
+        login.setText("abc@");
+        go.performClick();
+        assertEquals(a.getString(R.string.fill_valid_email), alert());
+
+        String email = "account-signup@example.com";
+        login.setText(email);
+        go.performClick();
+        BottomSheetOTPConfirmation otpSheet = AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
+        String otp = AppRun.otpFor(email);
+        String wrong = otp.equals("0000") ? "1111" : "0000";
+        typeOtp(otpSheet, wrong);
+        AppRun.waitFor("the wrong OTP is refused", () -> alert().equals("The OTP you entered is incorrect."));
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        assertEquals("", ((EditText) otpSheet.getDialog().findViewById(R.id.otpET1)).getText().toString());
+
+        typeOtp(otpSheet, otp);
+        AppRun.waitFor("the user is logged in", () -> !LoginUser.getInstance().getUserId().isEmpty());
+        assertEquals(email, LoginUser.getInstance().getEmail());
+        a.findViewById(R.id.profileFragment).performClick();
+        ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
+        assertTrue(AppRun.texts(profile.requireView()).contains(email));
+    }
+
+    @Test
+    public void aSignedInUserStaysSignedInAcrossARestartUntilLogOut() {
+        MainActivity a = AppRun.launch();
+        String email = "account-logout@example.com";
+        AppRun.logIn(a, email);
+
+        MainActivity again = AppRun.launch();
+        assertEquals(email, LoginUser.getInstance().getEmail());
+        assertEquals(View.GONE, again.findViewById(R.id.home_drawer_login_tv).getVisibility());
+        again.findViewById(R.id.profileFragment).performClick();
+        ProfileFragment profile = AppRun.waitForScreen(again, ProfileFragment.class);
+        assertTrue(AppRun.texts(profile.requireView()).contains(email));
+
+        profile.requireView().findViewById(R.id.logout_textview).performClick();
+        Intent restart = shadowOf(again).getNextStartedActivity();
+        assertTrue(again.isFinishing());
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        MainActivity after = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        AppRun.idle();
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        assertEquals(View.VISIBLE, after.findViewById(R.id.home_drawer_login_tv).getVisibility());
+        MainActivity relaunched = AppRun.launch();
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        assertFalse(relaunched.isFinishing());
+    }
+
+
+    @Test
+    public void editNamesGenderBirthDateAndContactWithOtp() {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "account-profile@example.com");
+        EditProfileFragment edit = openEditProfile(a);
+        View v = edit.requireView();
+        AppRun.waitFor("the profile arrives", () -> "account-profile@example.com".equals(text(v, R.id.textview_email)));
+
+        v.findViewById(R.id.edit_primary_info).performClick();
+        ((EditText) v.findViewById(R.id.edittext_first_name)).setText("Asha");
+        ((EditText) v.findViewById(R.id.edittext_last_name)).setText("Verma");
+        v.findViewById(R.id.gender_female_textview).performClick();
+        v.findViewById(R.id.update_primary_textview).performClick();
+        assertEquals("Please enter new Date of Birth.", alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        v.findViewById(R.id.date_textview).performClick();
+        DatePickerDialog picker = (DatePickerDialog) waitForChildDialog(edit, DatePickerFragment.class).getDialog();
+        picker.updateDate(1991, 3, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        assertEquals("04", text(v, R.id.month_textview));
+        v.findViewById(R.id.update_primary_textview).performClick();
+        AppRun.waitFor("the saved profile is shown", () -> "07-04-1991".equals(text(v, R.id.dob_tv)));
+        assertEquals("Asha", text(v, R.id.first_name_tv));
+        assertEquals("Female", text(v, R.id.gender_tv));
+
+        v.findViewById(R.id.edit_contact_info).performClick();
+        ((EditText) v.findViewById(R.id.edittext_mobile_no)).setText("9876501234");
+        v.findViewById(R.id.update_contact_textview).performClick();
+        Dialog otpDialog = waitForValue("the OTP dialog opens", () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.et_verify_otp) != null ? d : null;
+        });
+        ((EditText) otpDialog.findViewById(R.id.et_verify_otp)).setText(AppRun.otpFor("9876501234"));
+        otpDialog.findViewById(R.id.btn_verify_otp).performClick();
+        AppRun.waitFor("the OTP dialog closes", () -> !otpDialog.isShowing());
+
+        a.onBackPressed();
+        ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
+        assertTrue(AppRun.texts(profile.requireView()).contains("Hey Asha!"));
+        EditProfileFragment again = openEditProfile(a);
+        AppRun.waitFor("the new mobile number is kept", () -> "9876501234".equals(text(again.requireView(), R.id.edittext_mobile_no)));
+    }
+
+    @Test
+    public void logInWithAPasswordAndGetANewOneWhenForgotten() {
+        MainActivity a = AppRun.launch();
+        String email = "account-password@example.com";
+        watchLog();
+        AppRun.logIn(a, email);
+        EditProfileFragment edit = openEditProfile(a);
+        View v = edit.requireView();
+        AppRun.waitFor("the profile arrives", () -> email.equals(text(v, R.id.textview_email)));
+        v.findViewById(R.id.edit_primary_info).performClick();
+        ((EditText) v.findViewById(R.id.edittext_first_name)).setText("Ravi");
+        ((EditText) v.findViewById(R.id.edittext_last_name)).setText("Kumar");
+        v.findViewById(R.id.gender_male_textview).performClick();
+        v.findViewById(R.id.date_textview).performClick();
+        DatePickerDialog picker = (DatePickerDialog) waitForChildDialog(edit, DatePickerFragment.class).getDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+        v.findViewById(R.id.change_pass).performClick();
+        ((EditText) v.findViewById(R.id.edittext_old_password)).setText("none");
+        ((EditText) v.findViewById(R.id.edittext_new_password)).setText("secret77");
+        ((EditText) v.findViewById(R.id.edittext_confirm_password)).setText("secret78");
+        v.findViewById(R.id.update_primary_textview).performClick();
+        assertEquals("New and confirm password mismatched.", alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        ((EditText) v.findViewById(R.id.edittext_confirm_password)).setText("secret77");
+        v.findViewById(R.id.update_primary_textview).performClick();
+        AppRun.waitFor("the profile is saved", () -> "Ravi".equals(text(v, R.id.first_name_tv)));
+
+        MainActivity guest = logOutFromProfile(a);
+        BottomSheetEmailPassword sheet = askForLogin(guest, email, BottomSheetEmailPassword.class);
+        assertEquals(email, text(sheet.getDialog().getWindow().getDecorView(), R.id.email_tv));
+        ((EditText) sheet.getDialog().findViewById(R.id.et_password)).setText("wrong1");
+        sheet.getDialog().findViewById(R.id.login_btn).performClick();
+        AppRun.waitFor("the wrong password is refused", () -> "The password is incorrect.".equals(text(sheet.getDialog().getWindow().getDecorView(), R.id.error_msg)));
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+
+        sheet.getDialog().findViewById(R.id.forget_password).performClick();
+        BottomSheetForgetPassword forgot = AppRun.waitForDialog(guest, BottomSheetForgetPassword.class);
+        assertEquals(email, ((EditText) forgot.getDialog().findViewById(R.id.et_email)).getText().toString());
+        forgot.getDialog().findViewById(R.id.continue_btn).performClick();
+        BottomSheetSuccessDialog done = AppRun.waitForDialog(guest, BottomSheetSuccessDialog.class);
+        assertTrue(AppRun.texts(done.getDialog().getWindow().getDecorView()).contains("A new password has been sent to " + email));
+        done.getDialog().findViewById(R.id.continue_btn).performClick();
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+
+        BottomSheetEmailPassword again = askForLogin(guest, email, BottomSheetEmailPassword.class);
+        ((EditText) again.getDialog().findViewById(R.id.et_password)).setText(newPasswordFor(email));
+        again.getDialog().findViewById(R.id.login_btn).performClick();
+        AppRun.waitFor("the user is logged in with the new password", () -> !LoginUser.getInstance().getUserId().isEmpty());
+        assertEquals(email, LoginUser.getInstance().getEmail());
+    }
+
+    @Test
+    public void googleOrFacebookSignInEndsWithNoAccountAndTheAppStaysUsable() {
+        MainActivity a = AppRun.launch();
+        a.findViewById(R.id.home_drawer_login_tv).performClick();
+        BottomSheetLoginSignUp sheet = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        sheet.getDialog().findViewById(R.id.login_gpBtn).performClick();
+        Intent google = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(google, Activity.RESULT_OK, new Intent());
+        AppRun.settle(300);
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        sheet.getDialog().findViewById(R.id.login_fbBtn).performClick();
+        AppRun.settle(300);
+        assertTrue(LoginUser.getInstance().getUserId().isEmpty());
+        assertTrue(sheet.getDialog().isShowing());
+        String email = "account-social@example.com";
+        ((EditText) sheet.getDialog().findViewById(R.id.et_email)).setText(email);
+        sheet.getDialog().findViewById(R.id.continue_Btn).performClick();
+        AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
+    }
+
+    private static EditProfileFragment openEditProfile(MainActivity a) {
+        a.findViewById(R.id.profileFragment).performClick();
+        ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
+        profile.requireView().findViewById(R.id.name_container_rl).performClick();
+        return AppRun.waitForScreen(a, EditProfileFragment.class);
+    }
+
+    /** Logs out from the profile tab and returns the MainActivity that the app restarts into. */
+    static MainActivity logOutFromProfile(MainActivity a) {
+        a.findViewById(R.id.profileFragment).performClick();
+        ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
+        profile.requireView().findViewById(R.id.logout_textview).performClick();
+        Intent restart = shadowOf(a).getNextStartedActivity();
+        MainActivity after = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        AppRun.idle();
+        return after;
+    }
+
+    private static <T extends DialogFragment> T askForLogin(MainActivity a, String login, Class<T> next) {
+        a.findViewById(R.id.home_drawer_login_tv).performClick();
+        BottomSheetLoginSignUp sheet = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        ((EditText) sheet.getDialog().findViewById(R.id.et_email)).setText(login);
+        sheet.getDialog().findViewById(R.id.continue_Btn).performClick();
+        return AppRun.waitForDialog(a, next);
+    }
+
+    private static String newPasswordFor(String login) {
+        Matcher m = Pattern.compile("new password for " + Pattern.quote(login) + ": (\\S+)").matcher(LOG.toString());
+        String found = null;
+        while (m.find()) found = m.group(1);
+        return found;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends DialogFragment> T waitForChildDialog(Fragment parent, Class<T> cls) {
+        return (T) waitForValue(cls.getSimpleName() + " is shown", () -> {
+            for (Fragment f : parent.getParentFragmentManager().getFragments()) {
+                if (cls.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) return f;
+            }
+            return null;
+        });
+    }
+
+    static <T> T waitForValue(String what, Supplier<T> value) {
+        Object[] found = new Object[1];
+        AppRun.waitFor(what, () -> (found[0] = value.get()) != null);
+        @SuppressWarnings("unchecked") T t = (T) found[0];
+        return t;
+    }
+
+    /** What the app and the server stand-in print from now on (the server tells the mails it would send). */
+    private static final ByteArrayOutputStream LOG = new ByteArrayOutputStream();
+
+    private static synchronized void watchLog() {
+        if (LOG.size() > 0 || System.out instanceof Tee) return;
+        System.setOut(new Tee(System.out));
+    }
+
+    private static final class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(new OutputStream() {
+                @Override
+                public synchronized void write(int b) {
+                    out.write(b);
+                    LOG.write(b);
+                }
+
+                @Override
+                public synchronized void write(byte[] b, int off, int len) {
+                    out.write(b, off, len);
+                    LOG.write(b, off, len);
+                }
+            }, true);
+        }
+    }
+
+    static String text(View root, int id) {
+        TextView t = root.findViewById(id);
+        return t == null ? null : t.getText().toString();
+    }
+
+    private static void typeOtp(BottomSheetOTPConfirmation sheet, String otp) {
+        int[] boxes = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
+        for (int i = 0; i < 4; i++) {
+            ((EditText) sheet.getDialog().findViewById(boxes[i])).setText(otp.substring(i, i + 1));
+        }
+    }
+
+    /** The message of the alert shown last, or "" when none is showing. */
+    static String alert() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        if (d == null || !d.isShowing()) return "";
+        return String.valueOf(((TextView) d.findViewById(android.R.id.message)).getText());
+    }
+}
