@@ -290,7 +290,7 @@ final class BagApi {
             JsonObject[] v = s.variants.get(Json.i(w, "variantId"));
             list.add(Json.o("brand", Json.str(p, "brand"), "discounted_price", s.money(Json.d(p, "price"), currency), "categoryname", s.categoryName(Json.i(p, "category")),
                     "stylecode", Json.str(p, "styleCode"), "subcat", s.categoryName(Json.i(p, "category")), "product_id", Json.i(p, "id"),
-                    "is_topseller", p.get("bestSeller").getAsBoolean(), "selected_variantId", v == null ? 0 : Json.i(w, "variantId"),
+                    "is_topseller", p.get("bestSeller").getAsBoolean(), "selected_variantId", v == null ? -1 : Json.i(w, "variantId"),
                     "product_image_push_url", s.img(Json.str(p, "image")), "available_sizes", sizes, "original_price", s.money(Json.d(p, "mrp"), currency),
                     "size", v == null ? "" : Json.str(v[1], "name"), "product_sku", Json.str(p, "styleCode"), "sizeName", v == null ? "" : Json.str(v[1], "name"),
                     "color", Json.str(p, "color"), "productpageurl", s.productUrl(p), "product_back_url", s.img(Json.str(p, "image") + "-back"),
