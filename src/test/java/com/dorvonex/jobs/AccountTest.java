@@ -41,6 +41,16 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.robolectric.shadows.ShadowDialog;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvonex.ui.fragments.ProductViewFragment;
+import com.dorvonex.ui.fragments.WishListFragment;
+import com.dorvonex.ui.fragments.WishlistBottomSheetSizeContainer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -307,6 +317,87 @@ public class AccountTest {
     static String text(View root, int id) {
         TextView t = root.findViewById(id);
         return t == null ? null : t.getText().toString();
+    }
+
+
+    @Test
+    public void wishlistRemoveAndMoveToTheBagWithASize() {
+        MainActivity a = AppRun.launch();
+        a.findViewById(R.id.wishListFragment).performClick();
+        BottomSheetLoginSignUp sheet = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        String email = "account-wishlist@example.com";
+        ((EditText) sheet.getDialog().findViewById(R.id.et_email)).setText(email);
+        sheet.getDialog().findViewById(R.id.continue_Btn).performClick();
+        typeOtp(AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class), AppRun.otpFor(email));
+        AppRun.waitFor("the user is logged in", () -> !LoginUser.getInstance().getUserId().isEmpty());
+
+        Bundle dresses = new Bundle();
+        dresses.putString("link_value", "11");
+        a.navigate(R.id.productViewFragment, dresses);
+        RecyclerView catalog = AppRun.waitForScreen(a, ProductViewFragment.class).requireView().findViewById(R.id.recycler_view_catalog);
+        for (String name : new String[]{"Blue Smocked Mini Dress", "Black Shirt Dress"}) {
+            View card = waitForValue(name + " is listed", () -> {
+                for (int i = 0; i < catalog.getChildCount(); i++) {
+                    if (AppRun.texts(catalog.getChildAt(i)).contains(name)) return catalog.getChildAt(i);
+                }
+                return null;
+            });
+            int before = wishCount(a);
+            card.findViewById(R.id.product_heart_Img).performClick();
+            AppRun.waitFor(name + " is wishlisted", () -> wishCount(a) == before + 1);
+            AppRun.settle(600);
+        }
+
+        a.findViewById(R.id.wishListFragment).performClick();
+        WishListFragment wishlist = AppRun.waitForScreen(a, WishListFragment.class);
+        RecyclerView list = wishlist.recyclerView;
+        AppRun.waitFor("the wishlist is listed", () -> AppRun.texts(list).contains("Blue Smocked Mini Dress"));
+        assertEquals(2, wishCount(a));
+
+        View first = row(list, 0);
+        assertTrue(AppRun.texts(first).contains("Blue Smocked Mini Dress"));
+        first.findViewById(R.id.rl_tv_add_to_bag).performClick();
+        assertEquals("Please select any size.", alert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        first.findViewById(R.id.ll_size).performClick();
+        WishlistBottomSheetSizeContainer sizes = AppRun.waitForDialog(a, WishlistBottomSheetSizeContainer.class);
+        LinearLayout chips = sizes.getDialog().findViewById(R.id.productDetailSizesContainer);
+        clickChip(chips, "M");
+        sizes.getDialog().findViewById(R.id.confirmBtn).performClick();
+        AppRun.idle();
+        row(list, 0).findViewById(R.id.rl_tv_add_to_bag).performClick();
+        AppRun.waitFor("the product moves to the bag", () -> !AppRun.texts(list).contains("Blue Smocked Mini Dress"));
+        AppRun.waitFor("the bag count shows it", () -> "1".equals(a.ibBagCountTextView.getText().toString()));
+        assertEquals(1, wishCount(a));
+
+        View other = row(list, 0);
+        assertTrue(AppRun.texts(other).contains("Black Shirt Dress"));
+        other.findViewById(R.id.rl_delete_item_imageview).performClick();
+        AppRun.waitFor("the wishlist is empty", () -> wishCount(a) == 0);
+        assertEquals(View.VISIBLE, wishlist.requireView().findViewById(R.id.wish_list_no_product_foundContainer).getVisibility());
+    }
+
+    private static int wishCount(MainActivity a) {
+        Integer n = a.mViewModel.getWishListCount().getValue();
+        return n == null ? 0 : n;
+    }
+
+    static View row(RecyclerView list, int position) {
+        return waitForValue("row " + position + " is laid out", () -> {
+            RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+            return h == null ? null : h.itemView;
+        });
+    }
+
+    static void clickChip(ViewGroup chips, String label) {
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            TextView t = chips.getChildAt(i).findViewById(R.id.sizeItemButton);
+            if (t != null && label.contentEquals(t.getText())) {
+                t.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no size " + label + " in " + AppRun.texts(chips));
     }
 
     private static void typeOtp(BottomSheetOTPConfirmation sheet, String otp) {
