@@ -1,0 +1,136 @@
+package com.dorvonex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvonex.AppRun;
+import com.dorvonex.R;
+import com.dorvonex.model.LoginUser;
+import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetBagPriceDetail;
+import com.dorvonex.ui.fragments.BottomSheetDeleteFragment;
+import com.dorvonex.ui.fragments.BottomSheetQuantityContainer;
+import com.dorvonex.ui.fragments.BottomSheetSizeContainer;
+import com.dorvonex.ui.fragments.MyBagFragment;
+import com.dorvonex.utils.StaticUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Job 23: the bag, its item sheets (quantity, size, remove, move to wishlist), gift wrap / donation and the price detail. */
+@RunWith(RobolectricTestRunner.class)
+public class BagTest {
+
+    @Test
+    public void bagChangesQuantitySizeDonationAndRemovesAndMovesItems() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-bag1@example.com");
+        String user = LoginUser.getInstance().getUserId();
+        putInBag(user, StaticUtils.getAndroidDeviceId(a), 10011, 1);   // Pink Tiered Maxi Dress, S
+        putInBag(user, StaticUtils.getAndroidDeviceId(a), 10013, 1);   // the same dress, L
+        putInBag(user, StaticUtils.getAndroidDeviceId(a), 10031, 1);   // Red Floral Sundress, S
+        MyBagFragment bag = openBag(a);
+        AppRun.waitFor("the bag lists three lines", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (3)"));
+
+        // quantity sheet: 3 of the first item
+        row(bag, 0).findViewById(R.id.ll_quantity).performClick();
+        BottomSheetQuantityContainer qty = AppRun.waitForDialog(a, BottomSheetQuantityContainer.class);
+        chip(qty.getDialog(), "3").performClick();
+        qty.getDialog().findViewById(R.id.confirmBtn).performClick();
+        AppRun.waitFor("the first item's quantity is 3", () -> text(row(bag, 0), R.id.tv_qty_number).equals("3"));
+
+        // size sheet: the second item from L to S joins the first
+        row(bag, 1).findViewById(R.id.ll_size).performClick();
+        BottomSheetSizeContainer size = AppRun.waitForDialog(a, BottomSheetSizeContainer.class);
+        chip(size.getDialog(), "S").performClick();
+        size.getDialog().findViewById(R.id.confirmBtn).performClick();
+        AppRun.waitFor("two lines are left in the bag", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (2)"));
+        assertEquals("S", text(row(bag, 0), R.id.tv_size_number));
+
+        // donation (INR): the footer shows its row, the price detail sheet its charge
+        View footer = footer(bag);
+        footer.findViewById(R.id.donation_selection_imageview).performClick();
+        AppRun.waitFor("the donation row shows", () -> footer(bag).findViewById(R.id.donation_rl).getVisibility() == View.VISIBLE);
+        assertEquals("(+) INR 10", text(footer(bag), R.id.tv_donation_value));
+        bag.requireView().findViewById(R.id.btn_view_details).performClick();
+        BottomSheetBagPriceDetail prices = AppRun.waitForDialog(a, BottomSheetBagPriceDetail.class);
+        assertTrue(AppRun.texts(prices.getDialog().getWindow().getDecorView()), 
+                AppRun.texts(prices.getDialog().getWindow().getDecorView()).contains("(+) INR 10"));
+        prices.dismiss();
+
+        // move to wishlist, then remove: the bag is empty and the wishlist count is 1
+        row(bag, 1).findViewById(R.id.rl_delete_item_imageview).performClick();
+        BottomSheetDeleteFragment del = AppRun.waitForDialog(a, BottomSheetDeleteFragment.class);
+        del.getDialog().findViewById(R.id.moveToWishlistBtn).performClick();
+        AppRun.waitFor("one line left after the move", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
+        AppRun.waitFor("the wishlist count is 1", () -> text(bag.requireView(), R.id.navBar_wishlist_count).equals("1"));
+        row(bag, 0).findViewById(R.id.rl_delete_item_imageview).performClick();
+        del = AppRun.waitForDialog(a, BottomSheetDeleteFragment.class);
+        del.getDialog().findViewById(R.id.removeBtn).performClick();
+        AppRun.waitFor("the empty bag shows", () -> bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
+        assertEquals("0", a.ibBagCountTextView.getText().toString());
+    }
+
+    static MyBagFragment openBag(MainActivity a) {
+        a.findViewById(R.id.ib_rigth_menu).performClick();
+        MyBagFragment bag = AppRun.waitForScreen(a, MyBagFragment.class);
+        AppRun.waitFor("the bag is loaded", () -> bag.recyclerView.getAdapter() != null
+                || bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
+        return bag;
+    }
+
+    static View row(MyBagFragment bag, int i) {
+        bag.recyclerView.scrollToPosition(i);
+        AppRun.settle(100);
+        RecyclerView.ViewHolder h = bag.recyclerView.findViewHolderForAdapterPosition(i);
+        if (h == null) throw new AssertionError("no bag row " + i);
+        return h.itemView;
+    }
+
+    static View footer(MyBagFragment bag) {
+        int last = bag.recyclerView.getAdapter().getItemCount() - 1;
+        return row(bag, last);
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The size or quantity chip with this text in a sheet. */
+    static View chip(Dialog d, String label) {
+        ViewGroup box = d.findViewById(R.id.productDetailSizesContainer);
+        for (int i = 0; i < box.getChildCount(); i++) {
+            TextView t = box.getChildAt(i).findViewById(R.id.sizeItemButton);
+            if (t.getText().toString().equals(label)) return t;
+        }
+        throw new AssertionError("no chip " + label + " in " + AppRun.texts(box));
+    }
+
+    /** Puts an item in the bag on the server stand-in, as an earlier visit to the product page would have. */
+    static void putInBag(String userId, String deviceId, int variantId, int qty) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8085/api/service/additem").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("userId=" + userId + "&device_id=" + deviceId + "&productVariant_id=" + variantId + "&quantity=" + qty)
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"success\":true"));
+    }
+}
