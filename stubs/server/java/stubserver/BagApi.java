@@ -231,6 +231,8 @@ final class BagApi {
     static JsonObject bagFail(Store s, Req r, String message) {
         JsonObject o = bagReply(s, r, message);
         o.addProperty("success", false);
+        // the coupon sheet shows newmessage when a change is refused
+        o.addProperty("newmessage", message);
         return o;
     }
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +16,8 @@ import com.dorvonex.R;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetBagPriceDetail;
+import com.dorvonex.ui.fragments.BottomSheetCoupons;
+import com.dorvonex.ui.fragments.BottomSheetRedeemGiftCard;
 import com.dorvonex.ui.fragments.BottomSheetDeleteFragment;
 import com.dorvonex.ui.fragments.BottomSheetQuantityContainer;
 import com.dorvonex.ui.fragments.BottomSheetSizeContainer;
@@ -84,6 +86,53 @@ public class BagTest {
         del.getDialog().findViewById(R.id.removeBtn).performClick();
         AppRun.waitFor("the empty bag shows", () -> bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
         assertEquals("0", a.ibBagCountTextView.getText().toString());
+    }
+
+    @Test
+    public void couponFromTheSheetChangesTheTotalAndGiftCardAddsCredit() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-coupon1@example.com");
+        putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);   // 1199
+        MyBagFragment bag = openBag(a);
+        AppRun.waitFor("the bag total is 1199", () -> text(footer(bag), R.id.tv_total).equals("INR 1,199"));
+
+        footer(bag).findViewById(R.id.btn_apply_promocode).performClick();
+        BottomSheetCoupons coupons = AppRun.waitForDialog(a, BottomSheetCoupons.class);
+        AppRun.waitFor("the coupons are listed", () -> AppRun.texts(coupons.getDialog().getWindow().getDecorView()).contains("FLAT200"));
+        coupons.getDialog().findViewById(R.id.save_textview).performClick();
+        assertEquals("Please enter or select a coupon.", lastMessage());
+        ((EditText) coupons.getDialog().findViewById(R.id.enter_promo_ET)).setText("FLAT200");
+        coupons.getDialog().findViewById(R.id.save_textview).performClick();
+        AppRun.waitFor("the server's refusal shows", () -> lastMessage().contains("FLAT200"));
+        ((EditText) coupons.getDialog().findViewById(R.id.enter_promo_ET)).setText("WELCOME10");
+        coupons.getDialog().findViewById(R.id.save_textview).performClick();
+        AppRun.waitFor("the coupon is applied", () -> !coupons.isAdded()
+                && text(footer(bag), R.id.tv_successfully).equals("'WELCOME10' Successfully Applied !"));
+        AppRun.waitFor("the total is 10% less", () -> text(footer(bag), R.id.tv_total).equals("INR 1,079"));
+        footer(bag).findViewById(R.id.img_coupon_cross).performClick();
+        AppRun.waitFor("the coupon is removed", () -> text(footer(bag), R.id.tv_total).equals("INR 1,199"));
+        assertEquals(View.GONE, footer(bag).findViewById(R.id.tv_successfully).getVisibility());
+
+        // job 25: redeem a gift card
+        footer(bag).findViewById(R.id.ll_redeem_coupon).performClick();
+        BottomSheetRedeemGiftCard redeem = AppRun.waitForDialog(a, BottomSheetRedeemGiftCard.class);
+        redeem.getDialog().findViewById(R.id.save_textview).performClick();
+        assertEquals("Please enter a gift code.", lastMessage());
+        TextView note = redeem.getDialog().findViewById(R.id.tv_gift_card_message);
+        ((EditText) redeem.getDialog().findViewById(R.id.enter_promo_ET)).setText("GC0000NOPE");
+        redeem.getDialog().findViewById(R.id.save_textview).performClick();
+        AppRun.waitFor("an unknown code is refused", () -> note.getText().toString().equals("This gift card code is not valid."));
+        ((EditText) redeem.getDialog().findViewById(R.id.enter_promo_ET)).setText("GC1000ABCD");
+        redeem.getDialog().findViewById(R.id.save_textview).performClick();
+        AppRun.waitFor("the card is redeemed", () -> note.getText().toString().contains("1000 added to your store credit"));
+    }
+
+    /** The text of the dialog shown last. */
+    static String lastMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) return "";
+        TextView m = d.findViewById(android.R.id.message);
+        return m == null ? "" : m.getText().toString();
     }
 
     static MyBagFragment openBag(MainActivity a) {
