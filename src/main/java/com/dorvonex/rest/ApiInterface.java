@@ -196,7 +196,7 @@ public interface ApiInterface {
     Call<BankOffersModel> getOffers(@Query("userId") String UserId, @Query("credits") String credits, @Query("cardbin") String cardbin, @Query("siteid") String siteid);
 
     @GET("MyProfile/TrackOrder")
-    Call<TrackOrder> getTrackOrders(@Field("userId") String UserId, @Field("order_id") String order_id);
+    Call<TrackOrder> getTrackOrders(@Query("userId") String UserId, @Query("order_id") String order_id);
 
     @GET("Address/GetAllCountries")
     Call<CountryList> getAllCountries();
