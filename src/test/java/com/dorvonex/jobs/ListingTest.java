@@ -133,12 +133,12 @@ public class ListingTest {
         ImageView heart = plp.recyclerView.getChildAt(0).findViewById(R.id.product_heart_Img);
         heart.performClick();
         AppRun.waitFor("the heart fills", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_fill);
-        System.out.println("added: " + text(plp, R.id.productDetail_toast_btn));
+        assertEquals("Added to your wishlist.", text(plp, R.id.productDetail_toast_btn));
 
         AppRun.settle(600);
         heart.performClick();
         AppRun.waitFor("the heart empties", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_empty);
-        System.out.println("removed: " + text(plp, R.id.productDetail_toast_btn));
+        assertEquals("Removed from your wishlist.", text(plp, R.id.productDetail_toast_btn));
     }
 
     /** The message of the dialog shown last. */
@@ -150,6 +150,15 @@ public class ListingTest {
 
     /** Taps an entry of the side drawer: a group, then one of its entries. */
     static ProductViewFragment openFromDrawer(MainActivity a, String group, String entry) {
+        tapDrawer(a, group, entry);
+        return AppRun.waitForScreen(a, ProductViewFragment.class);
+    }
+
+    /**
+     * Taps a group of the side drawer, then one of its entries; for an entry with a third level
+     * ("entry/child"), then that child row.
+     */
+    static void tapDrawer(MainActivity a, String group, String entry) {
         ExpandableListView top = a.findViewById(R.id.expandableListView);
         AppRun.waitFor("the drawer menu is loaded", () -> top.getExpandableListAdapter() != null && top.getExpandableListAdapter().getGroupCount() > 0);
         ExpandableListAdapter groups = top.getExpandableListAdapter();
@@ -161,13 +170,23 @@ public class ListingTest {
         top.expandGroup(g);
         ExpandableListView second = (ExpandableListView) groups.getChildView(g, 0, true, null, top);
         ExpandableListAdapter entries = second.getExpandableListAdapter();
+        String[] path = entry.split("/");
         int e = -1;
         for (int i = 0; i < entries.getGroupCount(); i++) {
-            if (((SubMenuModel) entries.getGroup(i)).getMenuName().equals(entry)) e = i;
+            if (((SubMenuModel) entries.getGroup(i)).getMenuName().equals(path[0])) e = i;
         }
         assertTrue("drawer entry " + entry, e >= 0);
         second.expandGroup(e);
-        return AppRun.waitForScreen(a, ProductViewFragment.class);
+        if (path.length > 1) {
+            for (int c = 0; c < entries.getChildrenCount(e); c++) {
+                View child = entries.getChildView(e, c, false, null, second);
+                if (AppRun.texts(child).contains("[" + path[1] + "]")) {
+                    child.findViewById(R.id.rl_parent).performClick();
+                    return;
+                }
+            }
+            throw new AssertionError("no drawer entry " + entry);
+        }
     }
 
     static void waitForFirst(RecyclerView list, String name) {
