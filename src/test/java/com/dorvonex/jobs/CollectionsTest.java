@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -26,6 +28,7 @@ import com.dorvonex.utils.StaticUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -120,11 +123,24 @@ public class CollectionsTest {
         stores.requireView().findViewById(R.id.current_location).performClick();
         AppRun.idle();
         assertTrue(java.util.Arrays.asList(shadowOf(a).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
-        // with it, the last location is null in the stand-in: nothing happens, nothing crashes
+        // with it but with location off, the app asks to turn location on
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager location = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(location).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        stores.requireView().findViewById(R.id.current_location).performClick();
+        AppRun.idle();
+        assertEquals("For a better experience, turn on device location", ListingTest.latestMessage());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // with location on, the stand-in has no last location: nothing is picked and nothing crashes
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         stores.requireView().findViewById(R.id.current_location).performClick();
         AppRun.settle(300);
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing()
+                || !AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("turn on device location"));
         assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(stores.isResumed());
     }
 
     static String countdown(DealOfTheDayFragment deal) {
