@@ -137,7 +137,18 @@ final class BagApi {
             return Json.o("success", !list.isEmpty(), "message", list.isEmpty() ? "You have no vouchers yet." : "", "vouchers", list);
         });
         api.put("service/additem", r -> addToBag(s, r, r.get("productVariant_id"), r.num("quantity", 1), r.get("CustomizeDetails")));
-        api.put("comboproduct/addtocart", r -> addToBag(s, r, r.get("productVariant_id"), 1, ""));
+        api.put("comboproduct/addtocart", r -> {
+            // one variant id for each product of the combo, comma-separated; all or none go in
+            String[] ids = r.get("productVariant_id").split(",");
+            for (String id : ids) {
+                JsonObject[] v = s.variants.get(parseInt(id.trim()));
+                if (v == null || Json.i(v[1], "stock") == 0) return addToBag(s, r, id.trim(), 1, "");
+            }
+            JsonObject reply = null;
+            for (String id : ids) reply = addToBag(s, r, id.trim(), 1, "");
+            reply.addProperty("message", "The combo is added to your bag.");
+            return reply;
+        });
         api.put("service/removecartboxitem", r -> {
             Bag b = s.bag(Store.owner(r));
             for (String v : r.get("varientids").split(",")) {
