@@ -1,0 +1,304 @@
+package com.dorvonex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvonex.AppRun;
+import com.dorvonex.R;
+import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetSizeProductDetailFragment;
+import com.dorvonex.ui.fragments.ComboProductDetailFragment;
+import com.dorvonex.ui.fragments.MyBagFragment;
+import com.dorvonex.ui.fragments.PincodeServiceabilityFragment;
+import com.dorvonex.ui.fragments.ProductDetailFragment;
+import com.dorvonex.ui.fragments.ProductViewFragment;
+import com.dorvonex.ui.fragments.SafetyChecksAndPincodeFragment;
+import com.dorvonex.ui.fragments.StoreAvailabilityFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 10 (product page), 11 (size and add to bag), 12 (delivery check), 13 (in-store stock),
+ * 15 (combos) and job 9's heart on the product page, each from the app's start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductTest {
+
+    /** Opens a category's product list, as a category tap does, and waits for its rows. */
+    private static RecyclerView openList(MainActivity a, Bundle args, String rowText) {
+        a.navigate(R.id.productViewFragment, args);
+        ProductViewFragment list = AppRun.waitForScreen(a, ProductViewFragment.class);
+        RecyclerView rv = list.requireView().findViewById(R.id.recycler_view_catalog);
+        AppRun.waitFor("the list shows " + rowText, () -> rv.getChildCount() > 0 && AppRun.texts(rv).contains(rowText));
+        return rv;
+    }
+
+    private static RecyclerView openCategory(MainActivity a, String categoryId, String rowText) {
+        Bundle b = new Bundle();
+        b.putString("link_value", categoryId);
+        return openList(a, b, rowText);
+    }
+
+    /** Taps the list row that shows the name and waits until the product page shows it. */
+    private static View openProduct(MainActivity a, RecyclerView list, String name) {
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("[" + name + "]")) row = list.getChildAt(i);
+        }
+        assertNotNull("the list shows " + name, row);
+        row.performClick();
+        View page = AppRun.waitForScreen(a, ProductDetailFragment.class).requireView();
+        TextView title = page.findViewById(R.id.productDetailNameTextView);
+        AppRun.waitFor("the product page shows " + name, () -> title.getText().toString().endsWith(name));
+        return page;
+    }
+
+    /** The size chip with this label in a size row. */
+    private static TextView sizeChip(LinearLayout row, String label) {
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView t = row.getChildAt(i).findViewById(R.id.sizeItemButton);
+            if (t.getText().toString().equals(label)) return t;
+        }
+        throw new AssertionError("no size " + label);
+    }
+
+    private static String sizes(LinearLayout row) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            sb.append(((TextView) row.getChildAt(i).findViewById(R.id.sizeItemButton)).getText()).append(' ');
+        }
+        return sb.toString().trim();
+    }
+
+    private static String latestAlert() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        return d == null || !d.isShowing() ? "" : String.valueOf(shadowOf(d).getMessage());
+    }
+
+    private static boolean shown(View v) {
+        return v.getVisibility() == View.VISIBLE;
+    }
+
+    /** Goes to the bag through the "Go to bag" row and returns the bag's texts once it lists the item. */
+    private static String goToBag(MainActivity a, View page, String name) {
+        TextView banner = page.findViewById(R.id.productDetail_toast_btn);
+        AppRun.waitFor("the page says it is added", () -> shown(banner) && banner.getText().toString().contains("added to your bag"));
+        View goToBag = page.findViewById(R.id.productDetail_go_ToBag_llyt);
+        assertTrue(shown(goToBag));
+        goToBag.performClick();
+        View bag = AppRun.waitForScreen(a, MyBagFragment.class).requireView();
+        RecyclerView items = bag.findViewById(R.id.recycler_view);
+        try {
+            AppRun.waitFor("the bag lists " + name, () -> AppRun.texts(items).contains(name));
+        } catch (AssertionError e) {
+            System.out.println("BAG " + AppRun.current(a) + ": " + AppRun.texts(a.getWindow().getDecorView()));
+            throw e;
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            AppRun.settle(100);
+            all.append(AppRun.texts(items));
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void productPageShowsWhatTheServerSentAndSharesABranchLink() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "11", "Black Shirt Dress"), "Black Shirt Dress");
+
+        String texts = AppRun.texts(page);
+        assertTrue(texts, texts.contains("[INR 1,599]") && texts.contains("[INR 1,999]") && texts.contains("[20% OFF]"));
+        assertTrue(texts, texts.contains("[SKU : DRS1004]"));
+        assertEquals("XS S M L XL", sizes(page.findViewById(R.id.productDetailSizesConatiner)));
+
+        // Tapping the picture opens it enlarged.
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.productDetailViewPager);
+        AppRun.waitFor("the gallery has its pictures", () -> pager.getChildCount() > 0);
+        pager.getChildAt(0).performClick();
+        Dialog zoom = ShadowDialog.getLatestDialog();
+        assertTrue(zoom != null && zoom.isShowing() && zoom.findViewById(R.id.myviewpagerScroll) != null);
+        zoom.findViewById(R.id.ib_done).performClick();
+
+        page.findViewById(R.id.productDetailShareBtn).performClick();
+        Intent[] chooser = new Intent[1];
+        AppRun.waitFor("a share chooser opens", () -> (chooser[0] = shadowOf(a).getNextStartedActivity()) != null);
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        String body = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(body, body.startsWith("Check out this style Black Shirt Dress") && body.contains("http"));
+    }
+
+    @Test
+    public void addToBagAsksForASizeThenTheBagShowsTheItem() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "11", "Blue Smocked Mini Dress"), "Blue Smocked Mini Dress");
+
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        BottomSheetSizeProductDetailFragment sheet = AppRun.waitForDialog(a, BottomSheetSizeProductDetailFragment.class);
+        sheet.getDialog().findViewById(R.id.confirmBtn).performClick();
+        assertEquals("Please select any size.", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.getDialog().isShowing());
+
+        sizeChip(sheet.getDialog().findViewById(R.id.productDetailSizesContainer), "L").performClick();
+        sheet.getDialog().findViewById(R.id.confirmBtn).performClick();
+        String bag = goToBag(a, page, "Blue Smocked Mini Dress");
+        assertTrue(bag, bag.contains("DRS1006-L") || bag.contains("[L]"));
+    }
+
+    @Test
+    public void heartNeedsALoginThenAddsAndRemovesAndSoldOutCannotBeAdded() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "22", "Pink Argan Hair Oil"), "Pink Argan Hair Oil");
+        TextView addToBag = page.findViewById(R.id.productDetailAddToBagBtn);
+        assertFalse(addToBag.isEnabled());
+        assertEquals("OUT OF STOCK", addToBag.getText().toString().toUpperCase());
+
+        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.waitForDialog(a, BottomSheetLoginSignUp.class).dismiss();
+
+        AppRun.logIn(a, "product-heart@example.com");
+        ImageView heart = page.findViewById(R.id.heart_imageview);
+        TextView banner = page.findViewById(R.id.productDetail_toast_btn);
+        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.waitFor("the heart fills", () -> heart.getDrawable() != null && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_fill);
+        String added = banner.getText().toString();
+
+        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.waitFor("the heart empties", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_empty);
+        assertFalse(added.equals(banner.getText().toString()));
+    }
+
+    @Test
+    public void deliveryCheckNeedsASixDigitPincodeThenGivesAnEstimate() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "11", "Black Shirt Dress"), "Black Shirt Dress");
+
+        // Without a size the page asks for one instead of opening the check.
+        page.findViewById(R.id.ll_check_pincode).performClick();
+        assertTrue(shown(page.findViewById(R.id.ll_selectSize)));
+        sizeChip(page.findViewById(R.id.productDetailSizesConatiner), "S").performClick();
+        page.findViewById(R.id.ll_check_pincode).performClick();
+
+        PincodeServiceabilityFragment sheet = AppRun.waitForDialog(a, PincodeServiceabilityFragment.class);
+        EditText pin = sheet.getDialog().findViewById(R.id.et_pincode);
+        View error = sheet.getDialog().findViewById(R.id.tv_error);
+        pin.setText("");
+        sheet.getDialog().findViewById(R.id.btn_check_delivery).performClick();
+        assertTrue(shown(error));
+        pin.setText("4000");
+        assertFalse(shown(error));
+        sheet.getDialog().findViewById(R.id.btn_check_delivery).performClick();
+        assertTrue(shown(error) && sheet.getDialog().isShowing());
+        pin.setText("400050");
+        sheet.getDialog().findViewById(R.id.btn_check_delivery).performClick();
+        TextView message = page.findViewById(R.id.tv_message);
+        AppRun.waitFor("the estimate shows", () -> message.getText().toString().contains("(400050)"));
+        assertTrue(message.getText().toString(), message.getText().toString().startsWith("Delivery by ")
+                && message.getText().toString().contains("Mumbai"));
+
+        // The same check from the safety page: a short code is refused, then the server checks the rest.
+        page.findViewById(R.id.tv_check_delivery).performClick();
+        View safety = AppRun.waitForScreen(a, SafetyChecksAndPincodeFragment.class).requireView();
+        TextView safetyMessage = safety.findViewById(R.id.tv_message);
+        AppRun.waitFor("the safety page is filled", () -> safetyMessage.getText().length() > 0);
+        EditText code = safety.findViewById(R.id.et_pincode);
+        code.setText("11000");
+        safety.findViewById(R.id.btn_check_delivery).performClick();
+        assertTrue(shown(safety.findViewById(R.id.tv_error)));
+        code.setText("012345");
+        safety.findViewById(R.id.btn_check_delivery).performClick();
+        AppRun.waitFor("the server refuses the code", () -> shown(safety.findViewById(R.id.btn_wishlisting)));
+        assertEquals("Please enter a valid pincode.", safetyMessage.getText().toString());
+        code.setText("11000");
+        code.setText("110001");
+        safety.findViewById(R.id.btn_check_delivery).performClick();
+        AppRun.waitFor("the server accepts the code", () -> shown(safety.findViewById(R.id.btn_continue_shopping)));
+        assertTrue(safetyMessage.getText().toString(), safetyMessage.getText().toString().contains("110001 (New Delhi)"));
+    }
+
+    @Test
+    public void inStoreStockAsksForACityThenListsStoresWithTheSize() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "11", "Black Shirt Dress"), "Black Shirt Dress");
+        page.findViewById(R.id.store_availability).performClick();
+        View stores = AppRun.waitForScreen(a, StoreAvailabilityFragment.class).requireView();
+        RecyclerView sizes = stores.findViewById(R.id.recycler_view);
+        AppRun.waitFor("the sizes are listed", () -> sizes.getChildCount() > 0);
+        View sizeS = null;
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            if (AppRun.texts(sizes.getChildAt(i)).contains("[S]")) sizeS = sizes.getChildAt(i);
+        }
+        assertNotNull(AppRun.texts(sizes), sizeS);
+        sizeS.findViewById(R.id.checkbox_sizes).performClick();
+        stores.findViewById(R.id.btn_continue).performClick();
+        assertTrue(shown(stores.findViewById(R.id.rl_location)));
+
+        stores.findViewById(R.id.btn_search).performClick();
+        assertEquals("Please select any city!", ShadowToast.getTextOfLatestToast());
+
+        Spinner city = stores.findViewById(R.id.spinner_location);
+        assertEquals("Mumbai", city.getAdapter().getItem(1));
+        city.setSelection(1);
+        AppRun.settle(200);
+        stores.findViewById(R.id.btn_search).performClick();
+        RecyclerView found = stores.findViewById(R.id.recycler_view_location);
+        AppRun.waitFor("stores are listed", () -> shown(found) && found.getChildCount() > 0);
+        String texts = AppRun.texts(found);
+        assertTrue(texts, texts.contains("Dorvonex Bandra") && texts.contains("[S]"));
+    }
+
+    @Test
+    public void comboNeedsEverySizeThenGoesToTheBag() {
+        MainActivity a = AppRun.launch();
+        Bundle combos = new Bundle();
+        combos.putInt("link_value", -1);
+        RecyclerView list = openList(a, combos, "Top + Jeans");
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains("Top + Jeans")) list.getChildAt(i).performClick();
+        }
+        View page = AppRun.waitForScreen(a, ComboProductDetailFragment.class).requireView();
+        RecyclerView items = page.findViewById(R.id.comboRecyclerView);
+        AppRun.waitFor("the combo's products are listed", () -> items.getChildCount() >= 2);
+
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        assertEquals("please select any size.", latestAlert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        Spinner first = items.getChildAt(0).findViewById(R.id.combo_spinner);
+        first.setSelection(2);
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        assertEquals("please select any size.", latestAlert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        Spinner second = items.getChildAt(1).findViewById(R.id.combo_spinner);
+        second.setSelection(2);
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        String bag = goToBag(a, page, "Black Ribbed Crop Top");
+        assertTrue(bag, bag.contains("Pink High Rise Skinny Jeans"));
+    }
+}
