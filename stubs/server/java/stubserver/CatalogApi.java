@@ -51,8 +51,21 @@ final class CatalogApi {
     /** One size of a product in the names of model/AvailableSize. */
     static JsonObject size(Store s, JsonObject p, JsonObject z, String currency) {
         int stock = Json.i(z, "stock");
+        // a made-to-measure product offers its measures for every size, none chosen beforehand
+        JsonArray customise = new JsonArray();
+        if (p.has("customise")) {
+            for (JsonElement e : p.getAsJsonObject("customise").getAsJsonArray("fields")) {
+                JsonObject f = e.getAsJsonObject();
+                customise.add(Json.o("Unit_Interval", Json.d(f, "step"), "ProductID", Json.i(p, "id"), "Unit_Value", 0, "ProductVariantId", Json.i(z, "variantId"),
+                        "UOM_Public_Name", Json.str(f, "uom"), "IsActive", true, "Unit_Max", Json.d(f, "max"), "SKU", Json.str(p, "styleCode") + "-" + Json.str(z, "name"),
+                        "Unit_Min", Json.d(f, "min"), "UOM_ID", Json.i(f, "uomId"), "Unit_Type_Id", Json.i(f, "typeId"), "UOM_Name", Json.str(f, "uom"),
+                        "Attribute_Name", Json.str(f, "name"), "Attribute_Public_Name", Json.str(f, "name"), "AttributeText", "", "AttributeUrl", "",
+                        "IsCustomization", true, "CustomizationFixedDetails", new JsonArray(), "IsRequired", true, "AttributeErrorMsg", Json.str(f, "error"),
+                        "FixedDefaultId", 0, "FAPCS_TYPE", "RANGE", "FAPCS_TAG_GROUP", ""));
+            }
+        }
         return Json.o("SizeID", Json.i(z, "id"), "SizeName", Json.str(z, "name"), "SizeValue", Json.str(z, "name"),
-                "customise_fixed_data", new JsonArray(), "customise_data", new JsonArray(),
+                "customise_fixed_data", new JsonArray(), "customise_data", customise,
                 "price", (int) s.money(Json.d(p, "price"), currency), "mrp", (int) s.money(Json.d(p, "mrp"), currency),
                 "sku_message", stock == 0 ? "Out of stock" : stock < 3 ? "Only " + stock + " left" : "",
                 "sku", Json.str(p, "styleCode") + "-" + Json.str(z, "name"), "productVariant_id", Json.i(z, "variantId"), "stock_qty", stock);
@@ -218,6 +231,7 @@ final class CatalogApi {
         }
         boolean out = s.stock(p) == 0;
         String cat = s.categoryName(Json.i(p, "category"));
+        JsonObject c = p.has("customise") ? p.getAsJsonObject("customise") : null;
         return Json.o("success", true, "message", "", "product_id", id, "product_name", Json.str(p, "name"), "sub_title", cat,
                 "brand", Json.str(p, "brand"), "color", Json.str(p, "color"), "colorAttrId", 0, "styleCode", Json.str(p, "styleCode"),
                 "product_sku", Json.str(p, "styleCode"), "productslug", s.slug(p), "share_link", s.productUrl(p),
@@ -234,7 +248,8 @@ final class CatalogApi {
                 "is_topseller", p.get("bestSeller").getAsBoolean(), "is_addToWishlist", s.inWishlist(owner, id), "isReview", true,
                 "avaliable_coupons", coupons, "offer", offers, "Isoffer", s.discount(p) > 0, "couponDefaultMsg", "Best offer for you",
                 "OtherColors", new JsonArray(), "similiarProducts", similar, "completeTheLook", look,
-                "IsCustomize", false, "customise_title", "", "customise_price", 0, "customise_mrp", 0, "customise_note", "",
+                "IsCustomize", c != null, "customise_title", c == null ? "" : Json.str(c, "title"), "customise_price", c == null ? 0 : (int) s.money(Json.d(c, "price"), currency),
+                "customise_mrp", c == null ? 0 : (int) s.money(Json.d(c, "mrp"), currency), "customise_note", c == null ? "" : Json.str(c, "note"),
                 "hasStyleTip", false, "styleTip", null, "sizeGuide", "https://shop.example/size-guide",
                 "defaultpincode", "", "isdisplaypincode", true, "IsDisplayAddToCart", !out, "countrylist_isshow", true,
                 "activatedOffer", null, "shipping_msg_show", "Free shipping above 999", "checkdelivery_msg", "Check delivery date",
