@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -300,5 +301,47 @@ public class ProductTest {
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
         String bag = goToBag(a, page, "Black Ribbed Crop Top");
         assertTrue(bag, bag.contains("Pink High Rise Skinny Jeans"));
+    }
+
+    @Test
+    public void customisedKurtaNeedsASizeAndItsMeasureThenGoesToTheBag() {
+        MainActivity a = AppRun.launch();
+        View page = openProduct(a, openCategory(a, "14", "Pink Anarkali Kurta"), "Pink Anarkali Kurta");
+        View custom = page.findViewById(R.id.customizeLayout);
+        assertTrue(AppRun.texts(custom), AppRun.texts(custom).contains("Customise the sleeve length"));
+
+        // Customising needs a size first.
+        CompoundButton box = custom.findViewById(R.id.check_box);
+        box.performClick();
+        assertFalse(box.isChecked());
+        assertTrue(shown(page.findViewById(R.id.ll_selectSize)));
+
+        sizeChip(page.findViewById(R.id.productDetailSizesConatiner), "M").performClick();
+        box.performClick();
+        assertTrue(box.isChecked());
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        assertEquals("Please select the sleeve length.", latestAlert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+
+        RecyclerView measures = custom.findViewById(R.id.recycler_view);
+        Spinner sleeve = measures.getChildAt(0).findViewById(R.id.spinner_size);
+        sleeve.setSelection(3);
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        goToBag(a, page, "Pink Anarkali Kurta");
+        // The bag row says it is made to measure.
+        RecyclerView items = AppRun.current(a).requireView().findViewById(R.id.recycler_view);
+        boolean customised = false;
+        for (int i = 0; i < items.getAdapter().getItemCount(); i++) {
+            items.scrollToPosition(i);
+            AppRun.settle(100);
+            for (int c = 0; c < items.getChildCount(); c++) {
+                View row = items.getChildAt(c);
+                View fees = row.findViewById(R.id.customize_value);
+                customised |= fees != null && shown(fees) && AppRun.texts(row).contains("Pink Anarkali Kurta");
+            }
+        }
+        assertTrue(customised);
     }
 }
