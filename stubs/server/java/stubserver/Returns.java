@@ -144,7 +144,7 @@ final class Returns {
                 "StateProvinceID", Json.i(a, "stateid"), "State_Name", Json.str(a, "state_name"), "ZipPostalCode", Json.str(a, "zip_postal_code"),
                 "CountryID", Json.i(a, "countryid"), "Country_Name", Json.str(a, "country_name"));
         return Json.o("success", true, "message", "Item added to your return.", "disclaimer", "Pack the items with their tags.",
-                "pickup_address_allowed", pc != null ? "1" : "0", "pickupaddress", pc != null ? addr : null, "selfshipaddress", pc != null ? null : addr,
+                "pickup_address_allowed", pc != null ? "1" : "0", "pickupaddress", pc != null ? addr : null, "selfshipaddress", addr,
                 "returnitems", returning, "remainingItems", remaining);
     }
 
