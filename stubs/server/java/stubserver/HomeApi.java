@@ -123,14 +123,15 @@ final class HomeApi {
     /**
      * Menus from the categories: each top category is a group (menu id 0 only opens it) holding
      * "All ..." and its children. The drawer (not the category page) adds the site's home, the
-     * special entries that the app routes by id or name, and the plain first-level links.
+     * special entries that the app routes by id or name, and the plain first-level links. The
+     * category page lists one site's categories, or every site's for site 0 (the app's start value).
      */
     static JsonObject menus(Store s, String siteId, boolean categoryPage) {
         int site = siteId.matches("\\d+") ? Integer.parseInt(siteId) : 2;
         JsonArray top = new JsonArray();
         for (JsonElement e : s.cat.getAsJsonArray("categories")) {
             JsonObject c = e.getAsJsonObject();
-            if (Json.i(c, "parent") != 0 || (categoryPage && Json.i(c, "siteId") != site)) continue;
+            if (Json.i(c, "parent") != 0 || (categoryPage && site != 0 && Json.i(c, "siteId") != site)) continue;
             int cs = Json.i(c, "siteId");
             JsonArray subs = new JsonArray();
             if (!categoryPage) subs.add(sub(cs, 0, "Home", Json.i(c, "id"), "HOME", new JsonArray()));
@@ -157,6 +158,10 @@ final class HomeApi {
         lookGroup.addProperty("callparent", false);
         more.add(lookGroup);
         top.add(group(2, 0, "Discover", "Deals, gift cards and more", s.img("menu-more"), more));
+        // a web page entry: the app opens its link in the generic web view
+        JsonObject blog = group(2, -777, "Style Blog", "", "", new JsonArray());
+        blog.addProperty("link", "https://shop.example/blog");
+        top.add(blog);
         for (String name : new String[]{"Log In", "Contact Us", "Privacy Policy", "Terms and Conditions", "Rate this App", "Spread the Love"}) {
             top.add(group(2, -1, name, "", "", new JsonArray()));
         }
