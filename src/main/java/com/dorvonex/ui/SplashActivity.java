@@ -192,7 +192,8 @@ public class SplashActivity extends Activity {
         }
         try {
             // The version check runs only when the call succeeded and the server flags an update;
-            // otherwise MainActivity opens at once with the smaller set of extras.
+            // otherwise MainActivity opens at once with the smaller set of extras (the launch link
+            // among them).
             if (appVersion.getSuccess() && appVersion.getisupdate().equalsIgnoreCase("yes")) {
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
                 SharedPreferences.Editor prefEditor = sharedPreferences.edit();
@@ -298,6 +299,7 @@ public class SplashActivity extends Activity {
                 intent.putExtra("currency", isCurrency);
                 intent.putExtra("IS_IMAGE_CACHE", isCacheImage);
                 intent.putExtra("isSecuritySetting", isSecuritySetting);
+                intent.putExtra("CT_PARAMETERS", CT_DEEPLINK);
                 if (checkShortcutAction()!=null)
                     intent.setAction(checkShortcutAction());
                 startActivity(intent);
