@@ -205,10 +205,11 @@ public class ProductTest {
 
         PincodeServiceabilityFragment sheet = AppRun.waitForDialog(a, PincodeServiceabilityFragment.class);
         EditText pin = sheet.getDialog().findViewById(R.id.et_pincode);
-        View error = sheet.getDialog().findViewById(R.id.tv_error);
+        TextView error = sheet.getDialog().findViewById(R.id.tv_error);
+        assertFalse(shown(error));
         pin.setText("");
         sheet.getDialog().findViewById(R.id.btn_check_delivery).performClick();
-        assertTrue(shown(error));
+        assertTrue(shown(error) && error.getText().length() > 0);
         pin.setText("4000");
         assertFalse(shown(error));
         sheet.getDialog().findViewById(R.id.btn_check_delivery).performClick();
@@ -226,6 +227,7 @@ public class ProductTest {
         TextView safetyMessage = safety.findViewById(R.id.tv_message);
         AppRun.waitFor("the safety page is filled", () -> safetyMessage.getText().length() > 0);
         EditText code = safety.findViewById(R.id.et_pincode);
+        assertFalse(shown(safety.findViewById(R.id.tv_error)));
         code.setText("11000");
         safety.findViewById(R.id.btn_check_delivery).performClick();
         assertTrue(shown(safety.findViewById(R.id.tv_error)));
