@@ -114,7 +114,7 @@ class Bag {
                     "seoUrl", s.productUrl(p), "productsSlug", s.slug(p), "thankYouPageUrl", "",
                     "mrp", s.money(Json.d(p, "mrp"), currency), "price", s.money(Json.d(p, "price"), currency),
                     "total_qty", i.qty, "markdown", s.discount(p) > 0, "couponDiscount", 0.0, "couponOtherDescription", "",
-                    "moreOffers", "", "customizeDtails", i.customize == null ? "" : i.customize, "enableQty", true, "enableSize", true,
+                    "moreOffers", null, "customizeDtails", i.customize == null ? "" : i.customize, "enableQty", true, "enableSize", true,
                     "appliedOffers", null, "available_sizes", sizes));
         }
         return Json.o("bag_items", list, "cart_id", cartId, "device_id", deviceId, "userId", userId,
