@@ -226,7 +226,7 @@ final class CatalogApi {
                 "description", Json.str(p, "description"), "description_nv1", Json.str(p, "description"), "details", Json.str(p, "details"),
                 "ingredient", "", "care_instructions", "Machine wash cold. Do not bleach. Dry in shade.",
                 "shipping_info", "Ships in 1-2 days. Free shipping above 999; easy 15-day returns.", "taxcontent", "Inclusive of all taxes", "expressDelivery", "",
-                "top_level_detail", Json.str(p, "description"), "medium_level_detail", "Not sure of your size? View Size Guide", "bottom_level_detail", "",
+                "top_level_detail", Json.str(p, "description"), "medium_level_detail", Json.str(p, "details") + "\nView Size Guide", "bottom_level_detail", "",
                 "product_front_url", image, "product_back_url", s.img(Json.str(p, "image") + "-back"), "product_image_push_url", image,
                 "images_gallery", gallery, "images_zoom_gallery", gallery, "image_video_gallery", videoGallery, "images_count", gallery.size(),
                 "image_top", Json.o("imageLink", ""),
