@@ -28,6 +28,9 @@ import com.dorvonex.ui.fragments.GenericProfileFragment;
 import com.dorvonex.ui.fragments.GenericWebViewFragment;
 import com.dorvonex.ui.fragments.GiftCardFragment;
 import com.dorvonex.ui.fragments.HomeFragment;
+import com.dorvonex.ui.fragments.MyBagFragment;
+import com.dorvonex.ui.fragments.WebViewFragment;
+import com.dorvonex.ui.fragments.kotlin.CategoryBottomSheetAddToBag;
 import com.dorvonex.ui.fragments.NewLookBookFragment;
 import com.dorvonex.ui.fragments.ProductDetailFragment;
 import com.dorvonex.ui.fragments.ProductViewFragment;
@@ -201,6 +204,34 @@ public class BrowseTest {
         assertFalse(AppRun.texts(plp.requireView()).contains("Dress]"));
     }
 
+    @Test
+    public void footerLinksOpenTheirWebPage() {
+        MainActivity a = AppRun.launch();
+        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
+        // a dress into the bag from the list, so the bag shows its footer
+        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 1, 0);
+        ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
+        AppRun.waitFor("the dresses are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Smocked Mini Dress]"));
+        RecyclerView items = find(plp.requireView(), RecyclerView.class);
+        AppRun.waitFor("the first item shows", () -> items.findViewHolderForAdapterPosition(0) != null);
+        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_to_bag).performClick();
+        CategoryBottomSheetAddToBag sheet = AppRun.waitForDialog(a, CategoryBottomSheetAddToBag.class);
+        AppRun.waitFor("the sizes show", () -> AppRun.texts(sheet.getDialog().getWindow().getDecorView()).contains("[M]"));
+        View m = withText(sheet.getDialog().getWindow().getDecorView(), "M");
+        m.performClick();
+        sheet.getDialog().findViewById(R.id.confirmBtn).performClick();
+        AppRun.waitFor("the bag counts the dress", () -> "1".contentEquals(((android.widget.TextView) a.findViewById(R.id.navBar_bag_count_textview_new)).getText()));
+        a.findViewById(R.id.ib_rigth_menu_new).performClick();
+        MyBagFragment bag = AppRun.waitForScreen(a, MyBagFragment.class);
+        AppRun.waitFor("the bag shows the dress", () -> AppRun.texts(bag.requireView()).contains("Blue Smocked Mini Dress"));
+        RecyclerView lines = find(bag.requireView(), RecyclerView.class);
+        lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
+        AppRun.waitFor("the footer shows", () -> AppRun.texts(lines).contains("[Shipping Policy]"));
+        withText(lines, "Shipping Policy").performClick();
+        WebViewFragment web = AppRun.waitForScreen(a, WebViewFragment.class);
+        AppRun.waitFor("the shipping page shows", () -> shows(web.requireView(), "Free shipping above 999"));
+    }
+
     // ---------------------------------------------------------------------------------------
 
     private static HomeFragment back(MainActivity a) {
@@ -279,6 +310,29 @@ public class BrowseTest {
         rows.scrollToPosition(pos);
         AppRun.waitFor("section " + pos + " shows", () -> rows.findViewHolderForAdapterPosition(pos) != null);
         return pos;
+    }
+
+    /** Whether a web view below v got HTML containing the text. */
+    private static boolean shows(View v, String text) {
+        if (v instanceof WebView) {
+            return shadowOf((WebView) v).getLastLoadDataWithBaseURL() != null
+                    && shadowOf((WebView) v).getLastLoadDataWithBaseURL().data.contains(text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = withText(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
     }
 
     private static <T extends View> T find(View v, Class<T> cls) {
