@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -67,6 +66,7 @@ public class BrowseTest {
         // "New In": a product tile opens the product page
         tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 9, 0);
         ProductDetailFragment pdp = AppRun.waitForScreen(a, ProductDetailFragment.class);
+        AppRun.waitFor("the product shows", () -> AppRun.texts(pdp.requireView()).contains("Pink Tiered Maxi Dress"));
         home = back(a);
         // the carousel's third banner carries the look book code
         RecyclerView rows = home.requireView().findViewById(R.id.homeRecyclerView);
