@@ -82,6 +82,7 @@ public class SafetyChecksAndPincodeFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        mActivity.setCurrentFragment(this);
         mActivity.showToolBar();
         mActivity.showTabHost();
         mActivity.showLeftMneu();
