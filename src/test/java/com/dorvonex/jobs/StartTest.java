@@ -1,19 +1,36 @@
 package com.dorvonex.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
 import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.SplashActivity;
 import com.dorvonex.ui.fragments.HomeFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetwork;
 
-/** Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent. */
+/** Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent; offline, it waits. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -26,5 +43,32 @@ public class StartTest {
         list.scrollToPosition(2);
         AppRun.waitFor("the 'New In' section shows", () -> AppRun.texts(list).contains("New In"));
         assertTrue(AppRun.texts(list).contains("New In"));
+    }
+
+    @Test
+    public void offlineSplashShowsTheMessageAndGoesOnWhenTheNetworkIsBack() {
+        AppRun.startServer();
+        System.setProperty("java.vm.name", "Dalvik");
+        Context ctx = RuntimeEnvironment.getApplication();
+        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        AppRun.settle(300);
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(ctx.getString(R.string.no_internet_msg),
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(splash).peekNextStartedActivity());
+
+        shadowOf(cm).setActiveNetworkInfo(online);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(cm).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        AppRun.waitFor("the splash starts MainActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        assertFalse(dialog.isShowing());
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
     }
 }
