@@ -1,0 +1,236 @@
+package com.dorvonex.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvonex.AppRun;
+import com.dorvonex.R;
+import com.dorvonex.model.LoginUser;
+import com.dorvonex.model.createorder.CreateOrderJuspayResponse;
+import com.dorvonex.rest.ApiClient;
+import com.dorvonex.rest.ApiInterface;
+import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.CancelOrderFragment;
+import com.dorvonex.ui.fragments.OrderDetailNewFragment;
+import com.dorvonex.ui.fragments.OrderSummaryFragment;
+import com.dorvonex.ui.fragments.ProfileFragment;
+import com.dorvonex.ui.fragments.ReturnExchangeConfirmFragment;
+import com.dorvonex.ui.fragments.ReturnExchangeFragment;
+import com.dorvonex.ui.fragments.ReturnItemFragment;
+import com.dorvonex.ui.fragments.TrackOrderFragment;
+import com.dorvonex.utils.StaticUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+/** Jobs 33 (orders and tracking), 34 (cancel an order) and 35 (return with a bank refund). */
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    @Test
+    public void myOrdersListsThePlacedOrderWithItsDetailAndTracking() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "orders-track@example.com");
+        String orderId = placeCodOrder(a, "10052");
+        OrderDetailNewFragment detail = openFirstOrder(a, orderId);
+        String shown = AppRun.texts(detail.requireView());
+        assertTrue(shown, shown.contains("Red Bodycon Dress") && shown.contains("Order ID " + orderId));
+
+        RecyclerView items = detail.requireView().findViewById(R.id.order_details_recycler_view);
+        row(items, 0).findViewById(R.id.tv_track_order).performClick();
+        TrackOrderFragment track = AppRun.waitForScreen(a, TrackOrderFragment.class);
+        AppRun.waitFor("the tracking reply is shown", () -> AppRun.texts(track.requireView()).contains("AWB" + orderId));
+        shown = AppRun.texts(track.requireView());
+        assertTrue(shown, shown.contains(" [" + orderId + "]") && shown.contains("1848"));
+    }
+
+    @Test
+    public void cancelAsksForAReasonThenCancelsTheOrder() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "orders-cancel@example.com");
+        String orderId = placeCodOrder(a, "10051");
+        OrderDetailNewFragment detail = openFirstOrder(a, orderId);
+        RecyclerView items = detail.requireView().findViewById(R.id.order_details_recycler_view);
+        row(items, 0).findViewById(R.id.tv_cancel_order).performClick();
+        CancelOrderFragment cancel = AppRun.waitForScreen(a, CancelOrderFragment.class);
+        View v = cancel.requireView();
+
+        v.findViewById(R.id.tv_confirm_order).performClick();
+        assertEquals("Please select any reason for cancellation.", message());
+
+        RecyclerView list = v.findViewById(R.id.recycler_view_cancel);
+        Spinner reasons = row(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.reason_spinner);
+        reasons.setSelection(1);
+        AppRun.idle();
+        v.findViewById(R.id.tv_confirm_order).performClick();
+        AppRun.waitFor("the order is cancelled", () -> AppRun.texts(v).contains("Your order " + orderId + " is cancelled."));
+
+        // A fresh visit to My orders shows the order as cancelled.
+        a.navigate(R.id.profileFragment);
+        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        OrderSummaryFragment orders = AppRun.waitForScreen(a, OrderSummaryFragment.class);
+        RecyclerView rv = orders.requireView().findViewById(R.id.recycler_view);
+        AppRun.waitFor("the orders are listed", () -> AppRun.texts(rv).contains(orderId));
+        assertTrue(AppRun.texts(rv), AppRun.texts(rv).startsWith(" [Cancelled on"));
+    }
+
+    @Test
+    public void returnWithPhotosPickupAndBankRefund() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "orders-return@example.com");
+        String orderId = placeCodOrder(a, "10053");
+        OrderDetailNewFragment detail = openFirstOrder(a, orderId);
+        RecyclerView items = detail.requireView().findViewById(R.id.order_details_recycler_view);
+        row(items, 0).findViewById(R.id.tv_return_order).performClick();
+        ReturnExchangeFragment form = AppRun.waitForScreen(a, ReturnExchangeFragment.class);
+        View f = form.requireView();
+        AppRun.waitFor("the item to return is shown", () -> AppRun.texts(f).contains("Red Bodycon Dress"));
+
+        f.findViewById(R.id.er_exchange_reason_spinner).performClick();
+        clickItem(2); // "Damaged item", which asks for photos
+        ((EditText) f.findViewById(R.id.et_comments)).setText("Torn at the seam");
+        f.findViewById(R.id.submit_Btn).performClick();
+        assertEquals("Please select a sub reason.", message());
+        row(f.findViewById(R.id.recycler_view), 0).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        RecyclerView slots = f.findViewById(R.id.image_upload_rv);
+        for (int i = 0; i < 2; i++) {
+            int slot = i;
+            pickPhoto(a, () -> row(slots, slot).performClick());
+        }
+        AppRun.waitFor("two photos are uploaded", () -> form.mImagePositionList.size() == 2);
+        f.findViewById(R.id.submit_Btn).performClick();
+        assertEquals("Please upload minimum 3 image(s).", message());
+        pickPhoto(a, () -> row(slots, 2).performClick());
+        AppRun.waitFor("three photos are uploaded", () -> form.mImagePositionList.size() == 3);
+        f.findViewById(R.id.submit_Btn).performClick();
+
+        ReturnItemFragment item = AppRun.waitForScreen(a, ReturnItemFragment.class);
+        View r = item.requireView();
+        assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Reason : Torn at the seam"));
+        r.findViewById(R.id.submit_Btn).performClick();
+        assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Asha Rao") && AppRun.texts(r).contains("From 400001"));
+        r.findViewById(R.id.continue_Btn).performClick();
+        AppRun.waitFor("the refund choices are shown", () -> AppRun.texts(r).contains("How would you like your refund of"));
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        assertEquals("Please select refund mode", message());
+
+        r.findViewById(R.id.ll_refund_to_account).performClick();
+        ((EditText) r.findViewById(R.id.account_holder_name_edittext)).setText("Asha Rao");
+        ((EditText) r.findViewById(R.id.bank_name_edittext)).setText("HDFC Bank");
+        ((EditText) r.findViewById(R.id.bank_account_number_edittext)).setText("12345678");
+        ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("12345678");
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        assertEquals("Please provide a valid account number.", message());
+        ((EditText) r.findViewById(R.id.bank_account_number_edittext)).setText("123456789012");
+        ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("123456789013");
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        assertEquals("Account number and confirm account number mismatched.", message());
+        ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("123456789012");
+        ((EditText) r.findViewById(R.id.ifsc_code_edittext)).setText("HDFC000123");
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        assertEquals("Please provide a valid IFSC code.", message());
+        ((EditText) r.findViewById(R.id.ifsc_code_edittext)).setText("HDFC0001234");
+        r.findViewById(R.id.saving_account_rb).performClick();
+        r.findViewById(R.id.tv_bank_detail_agree).performClick();
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        ReturnExchangeConfirmFragment done = AppRun.waitForScreen(a, ReturnExchangeConfirmFragment.class);
+        AppRun.waitFor("the return is confirmed", () -> AppRun.texts(done.requireView()).contains("Return Order ID"));
+        String shown = AppRun.texts(done.requireView());
+        assertTrue(shown, shown.matches(".*Your return request \\d+ is placed\\..*Refund of 1799.0 INR.*"));
+    }
+
+    /** Taps My orders on the profile tab and opens the order at the top, which must be the given one. */
+    static OrderDetailNewFragment openFirstOrder(MainActivity a, String orderId) {
+        a.navigate(R.id.profileFragment);
+        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        OrderSummaryFragment orders = AppRun.waitForScreen(a, OrderSummaryFragment.class);
+        RecyclerView rv = orders.requireView().findViewById(R.id.recycler_view);
+        AppRun.waitFor("the orders are listed", () -> rv.getChildCount() > 0);
+        assertTrue(AppRun.texts(rv), AppRun.texts(rv).contains("Order ID: " + orderId));
+        rv.getChildAt(0).performClick();
+        return AppRun.waitForScreen(a, OrderDetailNewFragment.class);
+    }
+
+    /**
+     * Places a cash-on-delivery order of one variant with the app's own calls (add to bag, a delivery
+     * address, create order), as a checkout would have.
+     */
+    static String placeCodOrder(MainActivity a, String variantId) throws Exception {
+        ApiInterface api = ApiClient.getClient().create(ApiInterface.class);
+        String user = LoginUser.getInstance().getUserId(), device = StaticUtils.getAndroidDeviceId(a);
+        assertTrue(api.addToBag(user, device, StaticUtils.CURRENT_CURRANCY_TYPE, "2", variantId, "1", "").execute().body().getSuccess());
+        assertTrue(api.addOrDeleteAddress(user, "0", "Asha", "Rao", "9876543210", "", "12 Hill Road", "Mumbai", "400001", "101",
+                "Maharashtra", "1", "1", "Near the park", "true", null, null, "add", "0").execute().body().getSuccess());
+        CreateOrderJuspayResponse order = api.createOrder("", "", "", device, user, "2", "", StaticUtils.CURRENT_CURRANCY_TYPE,
+                "cod", "A", "0", "0").execute().body();
+        assertTrue(order.isSuccess());
+        return String.valueOf(order.getOrderId());
+    }
+
+    /** Opens the photo picker with the tap, chooses "Choose from Library" and returns a small PNG. */
+    static void pickPhoto(MainActivity a, Runnable tap) {
+        tap.run();
+        clickItem(1);
+        Intent started = shadowOf(a).getNextStartedActivityForResult().intent;
+        Uri uri = Uri.parse("content://media/external/images/media/" + System.nanoTime());
+        byte[] png = png();
+        shadowOf(a.getContentResolver()).registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(png));
+        shadowOf(a).receiveResult(started, Activity.RESULT_OK, new Intent().setData(uri));
+        AppRun.idle();
+    }
+
+    /** Taps a row of the list in the latest (androidx) alert dialog. */
+    static void clickItem(int pos) {
+        ListView lv = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        lv.performItemClick(lv.getAdapter().getView(pos, null, lv), pos, pos);
+        AppRun.idle();
+    }
+
+    /** The row of a list at an adapter position, scrolled into view. */
+    static View row(RecyclerView rv, int pos) {
+        rv.scrollToPosition(pos);
+        AppRun.idle();
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    /** The message of the alert dialog showing now (StaticUtils.showMessageDialog). */
+    static String message() {
+        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("a message dialog is showing", d != null && d.isShowing());
+        String m = String.valueOf(shadowOf(d).getMessage());
+        d.dismiss();
+        return m;
+    }
+
+    static byte[] png() {
+        Bitmap b = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        return os.toByteArray();
+    }
+}
