@@ -83,7 +83,7 @@ final class Returns {
             JsonObject[] ex = inCart == null ? null : s.variants.get(Json.i(inCart, "exchangeVariant"));
             items.add(Json.o("itemId", Json.i(it, "itemId"), "item_name", Json.str(v[0], "name"), "item_image", s.img(Json.str(v[0], "image")),
                     "item_price", s.money(Json.d(v[0], "price"), currency), "item_currency", currency, "quantity", Json.i(it, "qty"), "size", Json.str(v[1], "name"),
-                    "refund_amount", s.money(Json.d(v[0], "price") * Json.i(it, "qty"), currency), "exchange_item_size", ex == null ? "" : Json.str(ex[1], "name"),
+                    "refund_amount", inCart != null && inCart.get("isExchange").getAsBoolean() ? 0.0 : s.money(Json.d(v[0], "price") * Json.i(it, "qty"), currency), "exchange_item_size", ex == null ? "" : Json.str(ex[1], "name"),
                     "return_reasons", reasons, "exchange_reason", reasons, "is_return_allow", Json.str(it, "status").equals("Confirmed"),
                     "is_exchange_allow", Json.str(it, "status").equals("Confirmed"), "isSelected", inCart != null, "available_sizes", sizes));
         }
@@ -128,7 +128,7 @@ final class Returns {
             List<String> imgs = IMAGES.getOrDefault("return-" + Json.i(it, "itemId"), new ArrayList<>());
             JsonObject j = Json.o("itemId", Json.i(it, "itemId"), "sku", Json.str(v[0], "styleCode") + "-" + Json.str(v[1], "name"),
                     "item_price", (int) s.money(Json.d(v[0], "price"), currency), "item_image", s.img(Json.str(v[0], "image")), "size", Json.str(v[1], "name"),
-                    "quantity", Json.i(it, "qty"), "item_status_id", 1, "refund_amount", s.money(Json.d(v[0], "price") * Json.i(it, "qty"), currency),
+                    "quantity", Json.i(it, "qty"), "item_status_id", 1, "refund_amount", c != null && c.get("isExchange").getAsBoolean() ? 0.0 : s.money(Json.d(v[0], "price") * Json.i(it, "qty"), currency),
                     "item_discount", 0, "is_return", c != null && c.get("isReturn").getAsBoolean(), "is_exchange", c != null && c.get("isExchange").getAsBoolean(),
                     "item_name", Json.str(v[0], "name"), "item_currency", currency, "is_return_allow", true, "is_exchange_allow", true,
                     "exchange_item_size", ex == null ? "" : Json.str(ex[1], "name"), "exchange_variant_id", c == null ? 0 : Json.i(c, "exchangeVariant"),
