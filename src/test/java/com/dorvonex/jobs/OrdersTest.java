@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Jobs 33 (orders and tracking), 34 (cancel an order) and 35 (return with a bank refund). */
+/** Jobs 33 (orders and tracking), 34 (cancel an order) and 35 (return with a bank refund, exchange). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 
@@ -52,6 +54,13 @@ public class OrdersTest {
     public void myOrdersListsThePlacedOrderWithItsDetailAndTracking() throws Exception {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "orders-track@example.com");
+        // Before any order, My orders tells so and closes again.
+        a.navigate(R.id.profileFragment);
+        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        AppRun.waitFor("My orders has closed again", () -> AppRun.current(a) instanceof ProfileFragment
+                && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("You have no orders yet.", message());
+
         String orderId = placeCodOrder(a, "10052");
         OrderDetailNewFragment detail = openFirstOrder(a, orderId);
         String shown = AppRun.texts(detail.requireView());
@@ -162,6 +171,46 @@ public class OrdersTest {
         AppRun.waitFor("the return is confirmed", () -> AppRun.texts(done.requireView()).contains("Return Order ID"));
         String shown = AppRun.texts(done.requireView());
         assertTrue(shown, shown.matches(".*Your return request \\d+ is placed\\..*Refund of 1799.0 INR.*"));
+    }
+
+    @Test
+    public void exchangeAsksForAReasonAndASizeAndNeedsNoRefund() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "orders-exchange@example.com");
+        String orderId = placeCodOrder(a, "10054");
+        OrderDetailNewFragment detail = openFirstOrder(a, orderId);
+        RecyclerView items = detail.requireView().findViewById(R.id.order_details_recycler_view);
+        row(items, 0).findViewById(R.id.tv_exchange_order).performClick();
+        ReturnExchangeFragment form = AppRun.waitForScreen(a, ReturnExchangeFragment.class);
+        View f = form.requireView();
+        AppRun.waitFor("the sizes to exchange for are shown", () -> AppRun.texts(f).contains("You ordered : XL"));
+
+        f.findViewById(R.id.submit_Btn).performClick();
+        assertEquals("Please select a reason.", message());
+        f.findViewById(R.id.er_exchange_reason_spinner).performClick();
+        clickItem(0); // "Size too small"
+        ((EditText) f.findViewById(R.id.et_comments)).setText("Too small");
+        f.findViewById(R.id.submit_Btn).performClick();
+        assertEquals(View.VISIBLE, f.findViewById(R.id.ll_selectSize).getVisibility());
+        ViewGroup sizes = f.findViewById(R.id.productDetailSizesConatiner);
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            TextView size = sizes.getChildAt(i).findViewById(R.id.sizeItemButton);
+            if (size.getText().toString().equals("M")) size.performClick();
+        }
+        f.findViewById(R.id.submit_Btn).performClick();
+
+        ReturnItemFragment item = AppRun.waitForScreen(a, ReturnItemFragment.class);
+        View r = item.requireView();
+        assertTrue(AppRun.texts(r), AppRun.texts(r).contains("[Refund] [Exchange]"));
+        r.findViewById(R.id.submit_Btn).performClick();
+        r.findViewById(R.id.continue_Btn).performClick();
+        AppRun.waitFor("the exchanged item is listed", () -> r.findViewById(R.id.ll_bank_options).getVisibility() == View.GONE);
+        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        ReturnExchangeConfirmFragment done = AppRun.waitForScreen(a, ReturnExchangeConfirmFragment.class);
+        AppRun.waitFor("the exchange is confirmed", () -> AppRun.texts(done.requireView()).contains("Exchange Order ID"));
+        assertTrue(AppRun.texts(done.requireView()), AppRun.texts(done.requireView()).matches(".*Your exchange request \\d+ is placed\\..*"));
     }
 
     /** Taps My orders on the profile tab and opens the order at the top, which must be the given one. */
