@@ -51,13 +51,17 @@ import com.dorvonex.ui.fragments.ProductViewFragment;
 import com.dorvonex.ui.fragments.WishListFragment;
 import com.dorvonex.ui.fragments.WishlistBottomSheetSizeContainer;
 
+import com.dorvonex.ui.CreditFragment;
+import com.dorvonex.ui.fragments.kotlin.VouchersFragment;
+
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 20, 21, 22, 31, 32 and 36: the account, run from the launcher as a user does. */
+/** Jobs 20, 21, 22, 31 and 36: the account, run from the launcher as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -376,6 +380,25 @@ public class AccountTest {
         AppRun.waitFor("the wishlist is empty", () -> wishCount(a) == 0);
         assertEquals(View.VISIBLE, wishlist.requireView().findViewById(R.id.wish_list_no_product_foundContainer).getVisibility());
     }
+
+
+    @Test
+    public void creditsAndVouchersFromTheProfile() {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "account-credits@example.com");
+        a.findViewById(R.id.profileFragment).performClick();
+        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_credits_tetxview).performClick();
+        View credits = AppRun.waitForScreen(a, CreditFragment.class).requireView();
+        AppRun.waitFor("the total credits show", () -> text(credits, R.id.credit_value_tv).trim().endsWith(" 0"));
+
+        a.onBackPressed();
+        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.voucher_text_view).performClick();
+        View vouchers = AppRun.waitForScreen(a, VouchersFragment.class).requireView();
+        RecyclerView list = vouchers.findViewById(R.id.recycler_view);
+        AppRun.waitFor("the vouchers are listed", () -> AppRun.texts(list).contains("VOUCH150"));
+        assertEquals(View.GONE, vouchers.findViewById(R.id.tv_no_vouchers_found).getVisibility());
+    }
+
 
     private static int wishCount(MainActivity a) {
         Integer n = a.mViewModel.getWishListCount().getValue();
