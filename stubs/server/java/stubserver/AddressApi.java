@@ -45,7 +45,9 @@ final class AddressApi {
         api.put("service/getaddresslist", r -> {
             String userId = r.get("userId");
             int id = r.num("addressid", 0);
-            JsonObject o = book(s, userId, s.user(userId) != null, s.user(userId) == null ? "Please log in again." : "", false);
+            // no saved address answers success false: the bag then opens the address form
+            boolean none = addressList(s, userId).size() == 0;
+            JsonObject o = book(s, userId, s.user(userId) != null && !none, s.user(userId) == null ? "Please log in again." : none ? "You have no saved addresses yet." : "", false);
             if (id > 0) {
                 JsonArray one = new JsonArray();
                 for (JsonElement a : Json.arr(o, "address_list")) if (Json.i(a.getAsJsonObject(), "address_id") == id) one.add(a);

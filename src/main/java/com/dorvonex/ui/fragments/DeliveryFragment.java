@@ -358,7 +358,7 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
         // The value is cleared once handled, because LiveData replays its last value to a new
         // observer; without this a recreated view would receive the same result again and navigate
         // a second time.
-        viewModel.setAddDeleteAddressBook(null);
+        if (addressBook != null) viewModel.setAddDeleteAddressBook(null);
     }
 
     private void setUpEditAddress(AddressBookEdit addressBookEdit) {
