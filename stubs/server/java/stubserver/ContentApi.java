@@ -24,12 +24,6 @@ final class ContentApi {
     private ContentApi() {
     }
 
-    static boolean reviewed(Store s, int productId, String userId) {
-        if (userId.isEmpty()) return false;
-        for (JsonObject r : s.reviews.getOrDefault(productId, new ArrayList<>())) if (Json.str(r, "UserId").equals(userId)) return true;
-        return false;
-    }
-
     static void register(Map<String, ShopServer.Route> api, Store s) {
         GiftCards.register(api, s);
         // ---- reviews ----
