@@ -175,9 +175,10 @@ final class OrderApi {
             s.orders.computeIfAbsent(userId, k -> new ArrayList<>()).add(0, o);
             if (cod) place(s, o, b);
             ShopServer.log("order " + orderId + " " + type + " " + Json.str(o, "status") + " total " + Json.d(o, "total"));
+            // order_date in dd/MM/yyyy: the success page hands it to the rating sheet, which reads that form
             JsonObject reply = Json.o("success", true, "message", cod ? "Your order is placed." : "Complete the payment to place your order.",
                     "order_id", Integer.parseInt(orderId), "next_page", cod ? "thankyou" : "payment", "currency", Json.str(o, "currency"), "no_of_items", n,
-                    "order_total", Json.d(o, "total"), "payment_type", type, "order_date", Store.today(), "disclaimer", "",
+                    "order_total", Json.d(o, "total"), "payment_type", type, "order_date", Store.dayPlus(0, "dd/MM/yyyy"), "disclaimer", "",
                     "social_info", Json.o("facebook_product_title", "My order", "facebook_product_url", "https://shop.example/", "facebook_description", "",
                             "twitter_order_share_text", "I just shopped at the shop!", "facebook_product_front_url", "", "facebook_product_back_url", "",
                             "support_contact", "1800 000 000", "support_email", "care@dorvonex.example", "support_timing", "10am - 7pm"),

@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.ui.MainActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorvonex.ui.fragments.BottomRatingFragment;
 import com.dorvonex.ui.fragments.DeliveryFragment;
 import com.dorvonex.ui.fragments.MyBagFragment;
 import com.dorvonex.ui.fragments.PaymentFragment;
+import com.dorvonex.ui.fragments.PaymentSuccessFragment;
 import com.dorvonex.utils.StaticUtils;
 
 import org.junit.Test;
@@ -50,8 +55,65 @@ public class CheckoutTest {
         set(v, R.id.edittext_phone, "9876543210");
         v.findViewById(R.id.btn_proceed_to_payment).performClick();
         PaymentFragment pay = AppRun.waitForScreen(a, PaymentFragment.class);
-        AppRun.settle(1500);
-        System.out.println("PAYTEXT " + AppRun.texts(pay.requireView()));
+        AppRun.waitFor("the payment page shows the address", () -> AppRun.texts(pay.requireView()).contains("12 Marine Drive"));
+    }
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderAndARatingIsSent() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-pay1@example.com");
+        BagTest.putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);
+        MyBagFragment bag = BagTest.openBag(a);
+        AppRun.waitFor("the bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
+        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
+        View v = AppRun.waitForScreen(a, DeliveryFragment.class).requireView();
+        AppRun.waitFor("India is the country", () -> ((TextView) v.findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
+        AppRun.settle(500);
+        set(v, R.id.edittext_email, "checkout-pay1@example.com");
+        set(v, R.id.edittext_first_name, "Meera Iyer");
+        set(v, R.id.edittext_phone, "9123456780");
+        set(v, R.id.edittext_zip_postal_code, "560001");
+        AppRun.waitFor("the pincode fills the city", () -> ((TextView) v.findViewById(R.id.edittext_city)).getText().toString().equals("Bengaluru"));
+        set(v, R.id.edittext_address_line1, "4 Church Street");
+        v.findViewById(R.id.btn_proceed_to_payment).performClick();
+        PaymentFragment pay = AppRun.waitForScreen(a, PaymentFragment.class);
+        RecyclerView modes = pay.requireView().findViewById(R.id.rvPaymentMode);
+        AppRun.waitFor("the payment options are listed", () -> modes.getAdapter() != null && modes.getAdapter().getItemCount() > 0);
+
+        pay.requireView().findViewById(R.id.place_order_Btn).performClick();
+        assertEquals("Please select a payment option", BagTest.lastMessage());
+
+        modeRow(modes, "Cash on Delivery").performClick();
+        AppRun.waitFor("the COD panel shows", () -> pay.requireView().findViewById(R.id.place_order_Btn).isShown());
+        pay.requireView().findViewById(R.id.place_order_Btn).performClick();
+        PaymentSuccessFragment done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
+        assertTrue(AppRun.texts(done.requireView()).matches(".*\\[\\d+\\].*"));
+
+        // job 29: the rating sheet after the order; 5 stars sends the rating, then the in-app review
+        // the success screen shows the sheet in its own fragment manager (the navigation host's)
+        BottomRatingFragment[] found = new BottomRatingFragment[1];
+        AppRun.waitFor("the rating sheet shows", () -> (found[0] = (BottomRatingFragment) done.getParentFragmentManager()
+                .findFragmentByTag("BottomRatingFragment")) != null && found[0].getDialog() != null && found[0].getDialog().isShowing());
+        BottomRatingFragment rate = found[0];
+        ((RatingBar) rate.getDialog().findViewById(R.id.ratingBar)).setRating(5f);
+        rate.getDialog().findViewById(R.id.buttonSubmit).performClick();
+        AppRun.waitFor("the review flow ends on the thank-you panel",
+                () -> rate.getDialog().findViewById(R.id.finalLayout).getVisibility() == View.VISIBLE);
+    }
+
+    static View modeRow(RecyclerView modes, String label) {
+        // The list sits below the fold of the test's small window: lay it out at a full height.
+        modes.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        modes.layout(0, 0, 1080, 3000);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < modes.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = modes.findViewHolderForAdapterPosition(i);
+            if (h == null) continue;
+            if (AppRun.texts(h.itemView).contains(label)) return h.itemView;
+            seen.append(AppRun.texts(h.itemView));
+        }
+        throw new AssertionError("no payment option " + label + " in " + seen);
     }
 
     static void set(View root, int id, String text) {
