@@ -15,6 +15,7 @@ import com.dorvonex.ui.MainActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.ui.fragments.BottomRatingFragment;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
 import com.dorvonex.ui.fragments.DeliveryFragment;
 import com.dorvonex.ui.fragments.MyBagFragment;
 import com.dorvonex.ui.fragments.PaymentFragment;
@@ -99,6 +100,33 @@ public class CheckoutTest {
         rate.getDialog().findViewById(R.id.buttonSubmit).performClick();
         AppRun.waitFor("the review flow ends on the thank-you panel",
                 () -> rate.getDialog().findViewById(R.id.finalLayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void guestChecksOutWithoutAnAccountAndReachesPayment() throws Exception {
+        MainActivity a = AppRun.launch();
+        BagTest.putInBag("", StaticUtils.getAndroidDeviceId(a), 10041, 1);   // Black Shirt Dress, S
+        MyBagFragment bag = BagTest.openBag(a);
+        AppRun.waitFor("the guest's bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
+        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
+        BottomSheetLoginSignUp login = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        login.getDialog().findViewById(R.id.guest_checkout_tv).performClick();
+        View v = AppRun.waitForScreen(a, DeliveryFragment.class).requireView();
+        AppRun.waitFor("India is the country", () -> ((TextView) v.findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
+        AppRun.settle(500);
+        set(v, R.id.edittext_email, "checkout-guest");
+        set(v, R.id.edittext_first_name, "Ravi Kumar");
+        set(v, R.id.edittext_phone, "9988776655");
+        set(v, R.id.edittext_zip_postal_code, "110001");
+        AppRun.waitFor("the pincode fills the city", () -> ((TextView) v.findViewById(R.id.edittext_city)).getText().toString().equals("New Delhi"));
+        set(v, R.id.edittext_address_line1, "7 Janpath");
+        v.findViewById(R.id.btn_proceed_to_payment).performClick();
+        assertEquals("Please provide the valid Email ID.", BagTest.lastMessage());
+        set(v, R.id.edittext_email, "checkout-guest1@example.com");
+        v.findViewById(R.id.btn_proceed_to_payment).performClick();
+        PaymentFragment pay = AppRun.waitForScreen(a, PaymentFragment.class);
+        AppRun.waitFor("the payment page shows the guest's item and address", () -> AppRun.texts(pay.requireView()).contains("Black Shirt Dress")
+                && AppRun.texts(pay.requireView()).contains("7 Janpath"));
     }
 
     static View modeRow(RecyclerView modes, String label) {
