@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvonex.ui.fragments.BottomRatingFragment;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
 import com.dorvonex.ui.fragments.DeliveryFragment;
+import com.dorvonex.ui.fragments.GiftCardDetailFragment;
+import com.dorvonex.ui.fragments.GiftCardFragment;
 import com.dorvonex.ui.fragments.MyBagFragment;
 import com.dorvonex.ui.fragments.PaymentFragment;
 import com.dorvonex.ui.fragments.PaymentSuccessFragment;
@@ -127,6 +129,19 @@ public class CheckoutTest {
         PaymentFragment pay = AppRun.waitForScreen(a, PaymentFragment.class);
         AppRun.waitFor("the payment page shows the guest's item and address", () -> AppRun.texts(pay.requireView()).contains("Black Shirt Dress")
                 && AppRun.texts(pay.requireView()).contains("7 Janpath"));
+    }
+
+    @Test
+    public void giftCardDetailAsksForTheAmount() throws Exception {
+        MainActivity a = AppRun.launch();
+        a.navigate(R.id.giftCardFragment);   // the drawer's gift card entry (-999)
+        RecyclerView cards = AppRun.waitForScreen(a, GiftCardFragment.class).requireView().findViewById(R.id.card_recycler_view);
+        AppRun.waitFor("the gift cards are listed", () -> cards.getChildCount() > 0);
+        cards.getChildAt(0).findViewById(R.id.iv_product_list).performClick();
+        View v = AppRun.waitForScreen(a, GiftCardDetailFragment.class).requireView();
+        AppRun.settle(1000);
+        v.findViewById(R.id.btn_preview).performClick();
+        assertEquals("Please choose the amount.", BagTest.lastMessage());
     }
 
     static View modeRow(RecyclerView modes, String label) {
