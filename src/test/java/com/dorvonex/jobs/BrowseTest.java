@@ -179,7 +179,11 @@ public class BrowseTest {
     @Test
     public void searchSuggestsAndSubmitsAndRefusesEmptyText() {
         MainActivity a = AppRun.launch();
-        AppRun.waitForScreen(a, HomeFragment.class);
+        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
+        // the home feed's own progress dialog comes and goes first
+        RecyclerView feed = home.requireView().findViewById(R.id.homeRecyclerView);
+        AppRun.waitFor("the home feed is in", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 5);
+        AppRun.settle(500);
         a.findViewById(R.id.search_new).performClick();
         EditText field = a.findViewById(R.id.searchTextView);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ll_search_bar).getVisibility());
