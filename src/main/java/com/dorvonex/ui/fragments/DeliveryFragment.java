@@ -336,9 +336,14 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                 // guest flows.
                 LoginUser.getInstance().setUserId(mAddressBook.getUserId());
 
+                // A save from the address book goes back to it; any other successful save continues
+                // to payment with enableGuest set to true.
+                if (mFromString != null && (mFromString.equalsIgnoreCase("Menu") || mFromString.equalsIgnoreCase("EDIT"))) {
+                    mActivity.onBackPressed();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("enableGuest", true);
-                // Every successful save continues to payment with enableGuest set to true.
                 mActivity.navigate(R.id.paymentFragment, bundle);
             } else {
                 // On failure the Bag flow goes to the default address screen with the bag; other
