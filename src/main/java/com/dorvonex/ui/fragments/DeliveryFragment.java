@@ -394,11 +394,12 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
             // state come from the first.
             for (int i = 0; i < addressBookEdit.getAddress_list().size(); i++) {
                 first_name.setText(addressBookEdit.getAddress_list().get(i).getFirst_name());
+                // The country is set before the pin code, whose watcher looks it up only for India.
+                tvCountryList.setText(addressBookEdit.getAddress_list().get(i).getCountry_name());
                 zipcode.setText(addressBookEdit.getAddress_list().get(i).getZip_postal_code());
                 address_line1.setText(addressBookEdit.getAddress_list().get(i).getAddress1());
                 address_line2.setText(addressBookEdit.getAddress_list().get(i).getAddress2());
                 city.setText(addressBookEdit.getAddress_list().get(i).getCity());
-                tvCountryList.setText(addressBookEdit.getAddress_list().get(i).getCountry_name());
                 mobile.setText(addressBookEdit.getAddress_list().get(i).getMobileno());
                 if (addressBookEdit.getAddress_list().get(i).getAddressType() == 1) {
                     addressType = 1;
