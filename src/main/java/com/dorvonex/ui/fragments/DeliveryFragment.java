@@ -336,9 +336,14 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                 // guest flows.
                 LoginUser.getInstance().setUserId(mAddressBook.getUserId());
 
+                // A save from the address book goes back to it; any other successful save continues
+                // to payment with enableGuest set to true.
+                if (mFromString != null && (mFromString.equalsIgnoreCase("Menu") || mFromString.equalsIgnoreCase("EDIT"))) {
+                    mActivity.onBackPressed();
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("enableGuest", true);
-                // Every successful save continues to payment with enableGuest set to true.
                 mActivity.navigate(R.id.paymentFragment, bundle);
             } else {
                 // On failure the Bag flow goes to the default address screen with the bag; other
@@ -389,11 +394,12 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
             // state come from the first.
             for (int i = 0; i < addressBookEdit.getAddress_list().size(); i++) {
                 first_name.setText(addressBookEdit.getAddress_list().get(i).getFirst_name());
+                // The country is set before the pin code, whose watcher looks it up only for India.
+                tvCountryList.setText(addressBookEdit.getAddress_list().get(i).getCountry_name());
                 zipcode.setText(addressBookEdit.getAddress_list().get(i).getZip_postal_code());
                 address_line1.setText(addressBookEdit.getAddress_list().get(i).getAddress1());
                 address_line2.setText(addressBookEdit.getAddress_list().get(i).getAddress2());
                 city.setText(addressBookEdit.getAddress_list().get(i).getCity());
-                tvCountryList.setText(addressBookEdit.getAddress_list().get(i).getCountry_name());
                 mobile.setText(addressBookEdit.getAddress_list().get(i).getMobileno());
                 if (addressBookEdit.getAddress_list().get(i).getAddressType() == 1) {
                     addressType = 1;
