@@ -22,9 +22,10 @@ import org.json.JSONObject;
  * "process_result" for the request's payload "action":
  * <ul>
  * <li>a transaction (cardTxn, nbTxn, walletTxn, upiTxn): error true, errorCode "JP_006" and a
- * payload {action, status "AUTHORIZATION_FAILED", orderId}, i.e. the payment did not go through.
+ * payload {action, status "AUTHORIZATION_FAILED", orderId, otherInfo}, i.e. the payment did not go through.
  * Only after a test has called {@link #chargeNextPayment()} does the next transaction answer
- * error false and status "CHARGED";</li>
+ * error false and status "CHARGED". otherInfo.url is the request's first end URL with the result in
+ * its query, e.g. "...?order_id=7&status=CHARGED&status_id=21" (no signature);</li>
  * <li>isDeviceReady: status false (no wallet app on the device);</li>
  * <li>refreshWalletBalances: an empty wallet list (no linked wallets);</li>
  * <li>anything else (card info, single wallets): error true, errorCode "UNAVAILABLE" and only the
@@ -89,13 +90,12 @@ public class HyperServices {
                 case "walletTxn":
                 case "upiTxn":
                     payload.put("orderId", request.optString("orderId"));
-                    if (takeChargeNextPayment()) {
-                        payload.put("status", "CHARGED");
-                        deliver(answer(data, "process_result", false, null, payload));
-                    } else {
-                        payload.put("status", "AUTHORIZATION_FAILED");
-                        deliver(answer(data, "process_result", true, TXN_FAILED, payload));
-                    }
+                    boolean charged = takeChargeNextPayment();
+                    payload.put("status", charged ? "CHARGED" : "AUTHORIZATION_FAILED");
+                    JSONArray endUrls = request.optJSONArray("endUrls");
+                    payload.put("otherInfo", new JSONObject().put("url", (endUrls == null ? "" : endUrls.optString(0)) + "?order_id="
+                            + request.optString("orderId") + "&status=" + payload.getString("status") + "&status_id=" + (charged ? 21 : 27)));
+                    deliver(answer(data, "process_result", !charged, charged ? null : TXN_FAILED, payload));
                     break;
                 case "isDeviceReady":
                     payload.put("status", false);
