@@ -108,7 +108,9 @@ final class HomeApi {
     static JsonObject recent(Store s, Req r) {
         JsonArray banners = new JsonArray();
         String ids = r.get("productids");
-        java.util.List<Integer> seen = CatalogApi.recentlyViewed(s, Store.owner(r));
+        // Logged out, the app sends its device id as the userId here (the product page sent it as deviceid).
+        String userId = r.get("userId");
+        java.util.List<Integer> seen = CatalogApi.recentlyViewed(s, s.user(userId) != null ? Store.owner(r) : Store.owner("", userId));
         if (!ids.isEmpty() && !ids.equals("0")) {
             seen = new java.util.ArrayList<>();
             for (String id : ids.split(",")) if (id.trim().matches("\\d+")) seen.add(Integer.parseInt(id.trim()));
