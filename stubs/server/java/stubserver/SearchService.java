@@ -47,7 +47,9 @@ class SearchService {
                 break;
             case "recommend":
             case "v2":
-                return ShopServer.Reply.json(recommend(r, parts)).header("Belvaren-Request-Id", UUID.randomUUID().toString());
+                String requestId = UUID.randomUUID().toString();
+                ShopServer.log("recommend Belvaren-Request-Id: " + requestId);
+                return ShopServer.Reply.json(recommend(r, parts)).header("Belvaren-Request-Id", requestId);
             case "product":
                 reply = results(r, match(parts.length > 3 ? parts[3] : ""));
                 break;
