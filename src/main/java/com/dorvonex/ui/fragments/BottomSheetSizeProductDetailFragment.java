@@ -206,7 +206,7 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
                 // because it is assigned only after both numbers parse.
                 try {
                     // tag format: position,variantId,stockQty,skuMessage
-                    String[] params = taggedValue.split(",");
+                    String[] params = taggedValue.split(",", -1);
                     int size_variant_id = Integer.parseInt(params[1]);
                     mAvailableQuantity = Integer.parseInt(params[2]);
                     mSelectedSize = size_variant_id;
