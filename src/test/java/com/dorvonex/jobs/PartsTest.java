@@ -20,6 +20,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
+import com.dorvonex.database.AppDatabase;
+import com.dorvonex.database.dao.RecentlyViewDao;
+import com.dorvonex.database.entity.RecentlyViewItem;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetSizeProductDetailFragment;
 import com.dorvonex.ui.fragments.CategoryFragment;
@@ -32,6 +35,7 @@ import com.dorvonex.utils.StaticUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -189,6 +193,9 @@ public class PartsTest {
         Matcher variant = Pattern.compile("\"variantId\":\"(\\d+)\"").matcher(cart);
         assertTrue(cart, variant.find());
         assertTrue("the bag got the same variant", testLog().contains("productVariant_id=" + variant.group(1) + "&"));
+        TextView banner = page.findViewById(R.id.productDetail_toast_btn);
+        AppRun.waitFor("the page says it is added", () -> banner.isShown() && banner.getText().toString().contains("added to your bag"));
+        AppRun.settle(500);
     }
 
     // ---------------------------------------------------------------------------------------
@@ -329,8 +336,23 @@ public class PartsTest {
     }
 
     @Test
-    public void aViewedProductShowsUnderRecentlyViewedOnTheNextProductAndTheNextStart() {
+    public void aViewedProductShowsUnderRecentlyViewedOnTheNextProductAndTheNextStart() throws Exception {
         tee();
+        try {
+            viewTwoProductsAndRestart();
+        } finally {
+            // The app keeps its database instance in a static, which outlives this test: the
+            // tests after it start with no viewed products again, as on a fresh install.
+            Thread clear = new Thread(() -> {
+                RecentlyViewDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).recentlyViewDao();
+                for (RecentlyViewItem item : dao.getAllItems()) dao.deleteItem(item);
+            });
+            clear.start();
+            clear.join();
+        }
+    }
+
+    private static void viewTwoProductsAndRestart() {
         MainActivity a = AppRun.launch();
         assertEquals("nothing viewed yet", null, homeSection(homeFeed(a), "Recently Viewed"));
         Bundle b = new Bundle();
