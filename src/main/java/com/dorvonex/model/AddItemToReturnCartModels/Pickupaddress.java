@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Pickup address of a return, as AddItemToReturnCart carries it under "pickupaddress". Keys are spelled like the address models' keys.
+ * Pickup address of a return, as AddItemToReturnCart carries it under "pickupaddress". Keys are
+ * spelled like the address models' keys.
  */
 public class Pickupaddress implements Serializable {
     @SerializedName("AddressId")
