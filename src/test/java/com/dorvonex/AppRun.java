@@ -143,9 +143,12 @@ public final class AppRun {
         return (T) found[0];
     }
 
-    /** Idles the main looper (advancing its clock a little each time) until the condition holds. */
+    /**
+     * Idles the main looper (advancing its clock a little each time) until the condition holds. The limit is
+     * generous because CI shares its machines: a wait ends as soon as its condition holds.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 180000;
         while (true) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             if (condition.getAsBoolean()) return;
@@ -162,10 +165,13 @@ public final class AppRun {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles the main looper for a while, so replies that are under way arrive. */
+    /**
+     * Idles the main looper for a while, so replies that are under way arrive: at least this long on the
+     * wall clock and on the looper's clock, however slowly a loaded machine runs the loop.
+     */
     public static void settle(long millis) {
         long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
+        for (long idled = 0; idled < millis || System.currentTimeMillis() < end; idled += 50) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             try {
                 Thread.sleep(20);
