@@ -2269,10 +2269,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String clickedMenuName = mAppMenuList.getMenuList().get(position).getMenuName();
             int menuId = mAppMenuList.getMenuList().get(position).getMenuId();
             StaticUtils.setSiteId(String.valueOf(mAppMenuList.getMenuList().get(position).getSiteId()));
-            // Names are checked before ids. Log In does nothing here, and Log Out only appears
+            // Names are checked before ids. Log In opens the login sheet, and Log Out only appears
             // after onSetLeftMenuData renamed the entry for a logged-in user.
             if (clickedMenuName != null && clickedMenuName.equalsIgnoreCase("Log In")) {
-
+                closeDrawerPanel();
+                callToLoginDialog();
             } else if (clickedMenuName != null && clickedMenuName.equalsIgnoreCase("Log Out")) {
                 logOutUser();
 

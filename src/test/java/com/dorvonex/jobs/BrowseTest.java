@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
 import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
 import com.dorvonex.ui.fragments.CategoryFragment;
 import com.dorvonex.ui.fragments.GenericProfileFragment;
 import com.dorvonex.ui.fragments.GenericWebViewFragment;
@@ -147,6 +148,9 @@ public class BrowseTest {
         tapGroup(menu, group(menu, "Contact Us"));
         GenericProfileFragment contact = AppRun.waitForScreen(a, GenericProfileFragment.class);
         assertTrue(AppRun.texts(contact.requireView()), AppRun.texts(contact.requireView()).contains("Contact"));
+        // Log In: the login sheet
+        tapGroup(menu, group(menu, "Log In"));
+        AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
     }
 
     @Test
