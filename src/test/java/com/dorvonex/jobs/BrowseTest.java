@@ -53,7 +53,7 @@ public class BrowseTest {
         RecyclerView list = home.requireView().findViewById(R.id.homeRecyclerView);
         AppRun.waitFor("the home sections are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
 
-        // "Shop by category": Dresses (11), Tops, Kurtas, Gift Cards (-999), Our Stores (-333), Safety First (-888)
+        // "Shop by category": Dresses (11), Tops, Kurtas, Gift Cards (-999), Our Stores (-333), Safety First (-888), Combos (-1)
         tapTile(a, list, 1, 3);
         AppRun.waitForScreen(a, GiftCardFragment.class);
         home = back(a);
@@ -256,7 +256,7 @@ public class BrowseTest {
     }
 
     /** Taps the n-th tile of the first home section of the given view type. */
-    private static void tapTile(MainActivity a, RecyclerView rows, int viewType, int n) {
+    static void tapTile(MainActivity a, RecyclerView rows, int viewType, int n) {
         AppRun.waitFor("the home sections are listed", () -> rows.getAdapter().getItemCount() >= 5);
         int pos = section(rows, viewType);
         rows.scrollToPosition(pos);

@@ -276,9 +276,10 @@ public class ProductTest {
     @Test
     public void comboNeedsEverySizeThenGoesToTheBag() {
         MainActivity a = AppRun.launch();
-        Bundle combos = new Bundle();
-        combos.putInt("link_value", -1);
-        RecyclerView list = openList(a, combos, "Top + Jeans");
+        // the home's "Combos" tile (link -1) opens the combo list
+        BrowseTest.tapTile(a, AppRun.waitForScreen(a, com.dorvonex.ui.fragments.HomeFragment.class).requireView().findViewById(R.id.homeRecyclerView), 1, 6);
+        RecyclerView list = AppRun.waitForScreen(a, ProductViewFragment.class).requireView().findViewById(R.id.recycler_view_catalog);
+        AppRun.waitFor("the combos are listed", () -> list.getChildCount() > 0 && AppRun.texts(list).contains("Top + Jeans"));
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppRun.texts(list.getChildAt(i)).contains("Top + Jeans")) list.getChildAt(i).performClick();
         }
