@@ -256,7 +256,7 @@ final class CatalogApi {
                 "OtherColors", new JsonArray(), "similiarProducts", similar, "completeTheLook", look,
                 "IsCustomize", c != null, "customise_title", c == null ? "" : Json.str(c, "title"), "customise_price", c == null ? 0 : (int) s.money(Json.d(c, "price"), currency),
                 "customise_mrp", c == null ? 0 : (int) s.money(Json.d(c, "mrp"), currency), "customise_note", c == null ? "" : Json.str(c, "note"),
-                "hasStyleTip", false, "styleTip", null, "sizeGuide", "https://shop.example/size-guide",
+                "hasStyleTip", false, "styleTip", null, "sizeGuide", HomeApi.page(s, "sizeguide"),
                 "defaultpincode", "", "isdisplaypincode", true, "IsDisplayAddToCart", !out, "countrylist_isshow", true,
                 "activatedOffer", null, "shipping_msg_show", "Free shipping above 999", "checkdelivery_msg", "Check delivery date",
                 "isbeauty", s.siteOf(p) == 6, "hasAddtionalDetails", false, "addtionalDetails", new JsonArray(), "blogger_video_url", "",
@@ -297,7 +297,7 @@ final class CatalogApi {
                     "productId", Json.i(p, "id"), "sizeId", Json.i(z, "id"), "productVarientId", Json.i(z, "variantId"), "sizeName", Json.str(z, "name")));
         }
         return Json.o("success", true, "message", "", "pData", Json.o("mrp", s.money(Json.d(p, "mrp"), currency), "seourl", s.productUrl(p),
-                "expressDelivery", "", "discount", s.discount(p), "sizeGuide", "https://shop.example/size-guide",
+                "expressDelivery", "", "discount", s.discount(p), "sizeGuide", HomeApi.page(s, "sizeguide"),
                 "imageName", Json.a(s.img(Json.str(p, "image"))), "varientQuickViews", vs, "pname", Json.str(p, "name"),
                 "ColorQuickView", new JsonArray(), "price", s.money(Json.d(p, "price"), currency), "inclusiveText", "Inclusive of all taxes",
                 "sku", Json.str(p, "styleCode")));

@@ -33,9 +33,8 @@ final class HomeApi {
             String code = r.get("page_code").toLowerCase().replace("-", "");
             JsonObject pages = s.cat.getAsJsonObject("staticPages");
             if (!pages.has(code)) return Json.o("success", false, "message", "No page " + code, "page_title", "", "page_content", "", "pageContent", "");
-            String title = Json.str(pages.getAsJsonObject(code), "title");
-            String html = "<html><body><h3>" + title + "</h3><p>" + Json.str(pages.getAsJsonObject(code), "text") + "</p></body></html>";
-            return Json.o("success", true, "message", "", "page_title", title, "page_content", html, "pageContent", html);
+            String html = page(s, code);
+            return Json.o("success", true, "message", "", "page_title", Json.str(pages.getAsJsonObject(code), "title"), "page_content", html, "pageContent", html);
         });
         api.put("home/gettypeandidfromweburl", r -> typeFromUrl(s, r.get("weburl")));
         api.put("home/getapp_images", r -> {
@@ -195,6 +194,12 @@ final class HomeApi {
         long n = 0;
         for (String k : s.votes.keySet()) if (k.endsWith("|" + id)) n++;
         return n;
+    }
+
+    /** A static page of the seed as the HTML that the app shows. */
+    static String page(Store s, String code) {
+        JsonObject p = s.cat.getAsJsonObject("staticPages").getAsJsonObject(code);
+        return "<html><body><h3>" + Json.str(p, "title") + "</h3><p>" + Json.str(p, "text") + "</p></body></html>";
     }
 
     static JsonObject votes(Store s, Req r) {

@@ -87,7 +87,7 @@ final class Returns {
                     "return_reasons", reasons, "exchange_reason", reasons, "is_return_allow", Json.str(it, "status").equals("Confirmed"),
                     "is_exchange_allow", Json.str(it, "status").equals("Confirmed"), "isSelected", inCart != null, "available_sizes", sizes));
         }
-        return Json.o("currency", currency, "sizeGuide", "https://shop.example/size-guide", "is_bank_transfer", o.get("cod").getAsBoolean(),
+        return Json.o("currency", currency, "sizeGuide", HomeApi.page(s, "sizeguide"), "is_bank_transfer", o.get("cod").getAsBoolean(),
                 "is_partial_transfer", false, "order_items", items);
     }
 

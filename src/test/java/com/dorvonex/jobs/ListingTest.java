@@ -21,6 +21,7 @@ import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
 import com.dorvonex.ui.fragments.ProductViewFragment;
 import com.dorvonex.ui.fragments.RefineFiltersFragment;
+import com.dorvonex.ui.fragments.WebViewFragment;
 import com.dorvonex.ui.fragments.kotlin.BottomSheetSortByFilter;
 import com.dorvonex.ui.fragments.kotlin.CategoryBottomSheetAddToBag;
 import com.dorvonex.utils.StaticUtils;
@@ -34,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 8 and 9: the product list (browse, paging, sort, refine), quick add and the wishlist heart. */
+/** Jobs 7, 8 and 9: the product list (browse, paging, sort, refine), quick add with its size guide and the wishlist heart. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingTest {
 
@@ -118,6 +119,15 @@ public class ListingTest {
         String after = String.valueOf(before + 1);
         assertEquals(after, StaticUtils.getBagCountSharedPrefrance(a));
         assertEquals(after, a.ibBagCountTextView.getText().toString());
+
+        // the sheet's size guide shows the server's size guide page
+        plp.recyclerView.getChildAt(0).findViewById(R.id.tv_add_to_bag).performClick();
+        CategoryBottomSheetAddToBag again = AppRun.waitForDialog(a, CategoryBottomSheetAddToBag.class);
+        ViewGroup sizesAgain = again.getDialog().findViewById(R.id.productDetailSizesContainer);
+        AppRun.waitFor("the sizes are shown", () -> sizesAgain.getChildCount() == 5);
+        again.getDialog().findViewById(R.id.tv_size_guide).performClick();
+        android.webkit.WebView guide = AppRun.waitForScreen(a, WebViewFragment.class).requireView().findViewById(R.id.webview_size_guide);
+        assertTrue(shadowOf(guide).getLastLoadDataWithBaseURL().data.contains("XS 32in, S 34in, M 36in, L 38in, XL 40in bust."));
     }
 
     @Test
