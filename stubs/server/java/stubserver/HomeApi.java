@@ -49,11 +49,11 @@ final class HomeApi {
         });
         api.put("productvote/getvoteproductlist", r -> votes(s, r));
         api.put("productvote/addtovoteproduct", r -> {
+            // isVote: true "will buy" (1), false "won't buy" (0)
             String id = r.get("voteProductId");
-            String key = Store.owner(r) + "|" + id;
-            boolean vote = Boolean.parseBoolean(r.get("isVote"));
-            if (vote) s.votes.put(key, 1); else s.votes.remove(key);
-            return Json.o("success", true, "message", vote ? "Thanks for your vote!" : "Your vote is removed.", "voteCount", voteCount(s, id));
+            int side = Boolean.parseBoolean(r.get("isVote")) ? 1 : 0;
+            s.votes.put(Store.owner(r) + "|" + id, side);
+            return Json.o("success", true, "message", "Thanks for your vote!", "voteCount", voteCount(s, id, side));
         });
     }
 
@@ -190,10 +190,15 @@ final class HomeApi {
         return Json.o("success", false, "type", "", "id", "");
     }
 
-    static long voteCount(Store s, String id) {
-        long n = 0;
-        for (String k : s.votes.keySet()) if (k.endsWith("|" + id)) n++;
-        return n;
+    /** The share, in percent, of the design's votes that are on this side. */
+    static long voteCount(Store s, String id, int side) {
+        long all = 0, same = 0;
+        for (Map.Entry<String, Integer> v : s.votes.entrySet()) {
+            if (!v.getKey().endsWith("|" + id)) continue;
+            all++;
+            if (v.getValue() == side) same++;
+        }
+        return Math.round(100.0 * same / all);
     }
 
     /** A static page of the seed as the HTML that the app shows. */
@@ -204,12 +209,15 @@ final class HomeApi {
 
     static JsonObject votes(Store s, Req r) {
         JsonArray list = new JsonArray();
-        String owner = Store.owner(r);
+        // Logged out, the app sends its device id as the userId here (the vote itself comes with an empty userId).
+        String owner = s.user(r.get("userId")) != null ? Store.owner(r) : Store.owner("", r.get("deviceid"));
         for (JsonElement e : s.cat.getAsJsonArray("voteDesigns")) {
             JsonObject v = e.getAsJsonObject();
             String id = Json.str(v, "id");
+            // the user's own side and its share; 0 while the user has not voted
+            Integer mine = s.votes.get(owner + "|" + id);
             list.add(Json.o("designCode", Json.str(v, "code"), "designName", Json.str(v, "name"), "imageLink", s.img(Json.str(v, "image")),
-                    "voteId", id, "voteCount", voteCount(s, id), "isBuy", s.votes.containsKey(owner + "|" + id)));
+                    "voteId", id, "voteCount", mine == null ? 0 : voteCount(s, id, mine), "isBuy", mine != null && mine == 1));
         }
         return Json.o("title", "Vote for the next drop", "description", "Which design should we make?", "success", true, "position", 4, "products", list);
     }

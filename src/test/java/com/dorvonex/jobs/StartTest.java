@@ -30,7 +30,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
-/** Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent; offline, it waits. */
+/**
+ * Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent, its vote widget among them;
+ * offline, it waits.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -43,6 +46,41 @@ public class StartTest {
         list.scrollToPosition(2);
         AppRun.waitFor("the 'New In' section shows", () -> AppRun.texts(list).contains("New In"));
         assertTrue(AppRun.texts(list).contains("New In"));
+    }
+
+    @Test
+    public void voteWidgetCountsAVoteEachWayAndShowsTheShareOfTheChosenSide() {
+        // a guest will buy the first design: all of its votes so far
+        MainActivity a = AppRun.launch();
+        RecyclerView designs = voteDesigns(a);
+        designs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLeftButton).performClick();
+        AppRun.waitFor("the guest's side shows 100%", () -> "100% ".equals(side(designs, R.id.textViewLeft)));
+        // a signed-in user won't buy it: half of its votes
+        AppRun.logIn(a, "voter@example.com");
+        RecyclerView again = voteDesigns(AppRun.launch());
+        assertEquals("Won't buy", side(again, R.id.textViewRight));
+        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearRightButton).performClick();
+        AppRun.waitFor("the user's side shows 50%", () -> "50% ".equals(side(again, R.id.textViewRight)));
+    }
+
+    /** The designs of the home's vote widget, once the first one shows. */
+    private static RecyclerView voteDesigns(MainActivity a) {
+        RecyclerView list = AppRun.waitForScreen(a, HomeFragment.class).requireView().findViewById(R.id.homeRecyclerView);
+        int[] vote = {-1};
+        AppRun.waitFor("the vote widget is listed", () -> {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) if (list.getAdapter().getItemViewType(i) == 15) vote[0] = i;
+            return vote[0] >= 0;
+        });
+        list.scrollToPosition(vote[0]);
+        AppRun.waitFor("the vote widget shows", () -> list.findViewHolderForAdapterPosition(vote[0]) != null);
+        RecyclerView designs = list.findViewHolderForAdapterPosition(vote[0]).itemView.findViewById(R.id.recyclerViewInner);
+        AppRun.waitFor("the first design shows", () -> designs.findViewHolderForAdapterPosition(0) != null);
+        return designs;
+    }
+
+    private static String side(RecyclerView designs, int id) {
+        RecyclerView.ViewHolder first = designs.findViewHolderForAdapterPosition(0);
+        return first == null ? "" : ((TextView) first.itemView.findViewById(id)).getText().toString();
     }
 
     @Test

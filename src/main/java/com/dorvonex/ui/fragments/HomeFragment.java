@@ -457,8 +457,8 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
     }
 
     /**
-     * Replaces the contents, drops rows with an empty or null type or no banners, then orders the
-     * rest by getPosition.
+     * Replaces the contents, drops rows with an empty or null type or (but for the VOTE row, which
+     * holds products) no banners, then orders the rest by getPosition.
      */
     public void setUpHomePageData(List<HomeDataList> homeDataListList) {
         mActivity.hideProgressDialog();
@@ -470,11 +470,11 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
         // end so earlier indices stay valid. Example: [1, 3] removes 3, then 1.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             homeDataLists.removeIf(itemList -> itemList.getType() == null || itemList.getType().equalsIgnoreCase("") ||
-                    itemList.getBannerList() == null || itemList.getBannerList().size() < 1);
+                    !itemList.getType().equals("VOTE") && (itemList.getBannerList() == null || itemList.getBannerList().size() < 1));
         } else {
             for (int i = 0; i < homeDataLists.size(); i++) {
                 if (homeDataLists.get(i).getType() == null || homeDataLists.get(i).getType().equalsIgnoreCase("") ||
-                        homeDataLists.get(i).getBannerList() == null || homeDataLists.get(i).getBannerList().size() < 1) {
+                        !homeDataLists.get(i).getType().equals("VOTE") && (homeDataLists.get(i).getBannerList() == null || homeDataLists.get(i).getBannerList().size() < 1)) {
                     listOfRemove.add(i);
                 }
             }
