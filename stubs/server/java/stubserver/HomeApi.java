@@ -13,8 +13,12 @@ final class HomeApi {
     }
 
     static void register(Map<String, ShopServer.Route> api, Store s) {
-        api.put("home/appversion", r -> Json.o("success", true, "message", "", "isupdate", "no", "version", "1.0.0",
-                "iscurchange", "yes", "isgamooga", "no", "isCacheEnable", false, "isSecuritySetting", false));
+        // the latest release and whether the app should ask for the update, from the seed
+        api.put("home/appversion", r -> {
+            JsonObject v = s.cat.getAsJsonObject("appVersion");
+            return Json.o("success", true, "message", Json.str(v, "message"), "isupdate", Json.str(v, "isupdate"), "version", Json.str(v, "version"),
+                    "iscurchange", "yes", "isgamooga", "no", "isCacheEnable", false, "isSecuritySetting", false);
+        });
         api.put("home/getapp_homepage_data_nv3", r -> home(s, r));
         api.put("home/getrecentproductwidget", r -> recent(s, r));
         api.put("home/getappcategory_menulist", r -> menus(s, r.any("siteId"), true));

@@ -5,6 +5,7 @@
 package stubserver;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,6 +49,8 @@ public class ShopServer {
         }
     }
 
+    /** The store of the server started last. */
+    private static Store last;
     private final Map<String, Route> api = new HashMap<>();
     private final Store store;
     private final SearchService search;
@@ -81,8 +84,14 @@ public class ShopServer {
         }));
         shop.store.imageBase = "http://127.0.0.1:" + server.getAddress().getPort() + "/img/";
         server.start();
+        last = shop.store;
         log("shop server stand-in on http://127.0.0.1:" + server.getAddress().getPort() + "/ (api/, search/, img/)");
         return server;
+    }
+
+    /** The running server's seed data, where a test may change a value for its case and then put it back. */
+    public static JsonObject seed() {
+        return last.cat;
     }
 
     public static void main(String[] args) throws IOException {

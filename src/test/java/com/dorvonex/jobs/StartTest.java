@@ -21,6 +21,7 @@ import com.dorvonex.R;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.SplashActivity;
 import com.dorvonex.ui.fragments.HomeFragment;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetwork;
 
+import stubserver.ShopServer;
+
 /**
  * Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent, its vote widget among them;
- * offline, it waits.
+ * offline, it waits; a newer version on the server asks for the update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -81,6 +84,31 @@ public class StartTest {
     private static String side(RecyclerView designs, int id) {
         RecyclerView.ViewHolder first = designs.findViewHolderForAdapterPosition(0);
         return first == null ? "" : ((TextView) first.itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void splashAsksForTheUpdateWhenTheServerHasANewerVersion() {
+        AppRun.startServer();
+        JsonObject seeded = ShopServer.seed().getAsJsonObject("appVersion");
+        JsonObject before = seeded.deepCopy();
+        seeded.addProperty("version", "1.1.0");
+        seeded.addProperty("isupdate", "yes");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Context ctx = RuntimeEnvironment.getApplication();
+            Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            AppRun.waitFor("the upgrade dialog shows", () -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.upgrade_text) != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(before.get("message").getAsString(), ((TextView) dialog.findViewById(R.id.upgrade_message_text)).getText().toString());
+            dialog.findViewById(R.id.upgrade_text).performClick();
+            Intent market = shadowOf(splash).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, market.getAction());
+            assertEquals("market://details?id=" + ctx.getPackageName(), market.getDataString());
+        } finally {
+            ShopServer.seed().add("appVersion", before);
+        }
     }
 
     @Test
