@@ -1,6 +1,7 @@
 // Stands in for the shop server's account calls: log-in and sign-up with an OTP that is made per
 // request and printed to the log, password log-in, forgot password, sign out, profile and its
-// OTP, store credits. Signing in moves the device's guest bag and wishlist to the user.
+// OTP, the checkout OTP of cash on delivery, store credits. Signing in moves the device's guest
+// bag and wishlist to the user.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -10,10 +11,13 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class AccountApi {
     private static final Map<String, List<JsonObject>> CREDITS = new ConcurrentHashMap<>();
+    /** Mobiles verified once by the checkout OTP (service/verifyotp): cash on delivery asks no more. */
+    static final Set<String> VERIFIED = ConcurrentHashMap.newKeySet();
 
     private AccountApi() {
     }
@@ -110,6 +114,7 @@ final class AccountApi {
         });
         api.put("service/verifyotp", r -> {
             boolean ok = s.checkOtp(r.get("mobile_no"), r.get("otp"));
+            if (ok) VERIFIED.add(r.get("mobile_no"));
             return Json.o("success", ok, "message", ok ? "OTP verified." : "The OTP you entered is incorrect.");
         });
         api.put("account/getcountrylist", r -> {

@@ -135,9 +135,11 @@ final class OrderApi {
         }
         for (String[] w : new String[][]{{"PAYTM", "Paytm"}, {"PHONEPE", "PhonePe"}, {"AMAZONPAY", "Amazon Pay"}}) wallets.add(Json.o("paymentMethod", w[0], "description", w[1], "logoImage", s.img(w[0])));
         JsonObject a = AddressApi.defaultAddress(s, userId);
+        // cash on delivery asks for an OTP until the address's mobile has once been verified by it
+        boolean otp = a != null && !AccountApi.VERIFIED.contains(Json.str(a, "mobileno"));
         return Json.o("success", true, "message", "", "Payment_offers", Json.a("5% instant discount on Visa cards (up to 200)"),
                 "messagearry", new JsonArray(), "bankList", banks, "nblist", nb, "walletList", wallets, "PaymentMode", modes,
-                "shipping_address", a == null ? null : a.deepCopy(), "cart", b.toJson(s, currency, userId, ""), "isotp", false, "COD_OTP", false);
+                "shipping_address", a == null ? null : a.deepCopy(), "cart", b.toJson(s, currency, userId, ""), "isotp", otp, "COD_OTP", otp);
     }
 
     static JsonObject createOrder(Store s, Req r) {

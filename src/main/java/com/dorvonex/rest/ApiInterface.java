@@ -565,7 +565,7 @@ public interface ApiInterface {
 
 
     @GET("Service/VerifyOTP")
-    Call<SuccessModel> verifyOtp(@Field("mobile_no") String mobileNo, @Field("otp") String otp, @Field("device_id") String deviceid);
+    Call<SuccessModel> verifyOtp(@Query("mobile_no") String mobileNo, @Query("otp") String otp, @Query("device_id") String deviceid);
 
 
     @GET("MyProfile/GetCancelOrder")

@@ -1,7 +1,9 @@
 package com.dorvonex.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -62,9 +64,10 @@ public class CheckoutTest {
     }
 
     @Test
-    public void cashOnDeliveryPlacesTheOrderAndARatingIsSent() throws Exception {
+    public void cashOnDeliveryAsksForTheOtpPlacesTheOrderKeepsTheUserAndARatingIsSent() throws Exception {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "checkout-pay1@example.com");
+        String user = LoginUser.getInstance().getUserId();
         BagTest.putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);
         MyBagFragment bag = BagTest.openBag(a);
         AppRun.waitFor("the bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
@@ -86,13 +89,27 @@ public class CheckoutTest {
         pay.requireView().findViewById(R.id.place_order_Btn).performClick();
         assertEquals("Please select a payment option", BagTest.lastMessage());
 
+        // the first cash on delivery to a mobile asks for the OTP sent to it; an empty one is refused
         modeRow(modes, "Cash on Delivery").performClick();
+        View p = pay.requireView();
+        AppRun.waitFor("the OTP panel shows", () -> p.findViewById(R.id.btn_verify).isShown());
+        assertFalse(p.findViewById(R.id.place_order_Btn).isShown());
+        p.findViewById(R.id.btn_verify).performClick();
+        AppRun.waitFor("the OTP box shows", () -> p.findViewById(R.id.et_verify_otp).isShown());
+        p.findViewById(R.id.btn_verify_otp).performClick();
+        assertEquals(R.drawable.payment_page_unselected_border, shadowOf(p.findViewById(R.id.et_verify_otp).getBackground()).getCreatedFromResId());
+        set(p, R.id.et_verify_otp, AppRun.otpFor("9123456780"));
+        p.findViewById(R.id.btn_verify_otp).performClick();
         AppRun.waitFor("the COD panel shows", () -> pay.requireView().findViewById(R.id.place_order_Btn).isShown());
         pay.requireView().findViewById(R.id.place_order_Btn).performClick();
         PaymentSuccessFragment done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
         assertTrue(AppRun.texts(done.requireView()).matches(".*\\[\\d+\\].*"));
+        assertEquals(user, LoginUser.getInstance().getUserId());   // a first order from the address form keeps the user logged in
+        rateFiveStars(done);
+    }
 
-        // job 29: the rating sheet after the order; 5 stars sends the rating, then the in-app review
+    /** Job 29: the rating sheet after an order; 5 stars sends the rating, then the in-app review. */
+    static void rateFiveStars(PaymentSuccessFragment done) {
         // the success screen shows the sheet in its own fragment manager (the navigation host's)
         BottomRatingFragment[] found = new BottomRatingFragment[1];
         AppRun.waitFor("the rating sheet shows", () -> (found[0] = (BottomRatingFragment) done.getParentFragmentManager()

@@ -337,13 +337,13 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                 LoginUser.getInstance().setUserId(mAddressBook.getUserId());
 
                 // A save from the address book goes back to it; any other successful save continues
-                // to payment with enableGuest set to true.
+                // to payment with this screen's own enableGuest flag.
                 if (mFromString != null && (mFromString.equalsIgnoreCase("Menu") || mFromString.equalsIgnoreCase("EDIT"))) {
                     mActivity.onBackPressed();
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("enableGuest", true);
+                bundle.putBoolean("enableGuest", enableGuest);
                 mActivity.navigate(R.id.paymentFragment, bundle);
             } else {
                 // On failure the Bag flow goes to the default address screen with the bag; other
