@@ -88,7 +88,7 @@ final class AccountApi {
         api.put("account/loginsignupcheckavailable", r -> {
             String login = r.any("mobilenoemail", "FAGC_Sender_Email");
             JsonObject u = s.userByLogin(login);
-            return Json.o("success", u != null, "message", u != null ? "An account exists for " + login + ". Log in to use it." : "No account for " + login + ".");
+            return Json.o("success", u != null, "message", u != null ? "An account exists for " + login + ". ##Log in## to use it." : "No account for " + login + ".");
         });
         api.put("account/signout", r -> {
             JsonObject u = s.user(r.get("userId"));

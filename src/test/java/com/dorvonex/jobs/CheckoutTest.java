@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.ui.fragments.BottomRatingFragment;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
+import com.dorvonex.ui.fragments.DefaultAddressFragment;
 import com.dorvonex.ui.fragments.DeliveryFragment;
 import com.dorvonex.ui.fragments.GiftCardDetailFragment;
 import com.dorvonex.ui.fragments.GiftCardFragment;
@@ -124,15 +126,7 @@ public class CheckoutTest {
     @Test
     public void guestChecksOutWithoutAnAccountAndReachesPayment() throws Exception {
         MainActivity a = AppRun.launch();
-        BagTest.putInBag("", StaticUtils.getAndroidDeviceId(a), 10041, 1);   // Black Shirt Dress, S
-        MyBagFragment bag = BagTest.openBag(a);
-        AppRun.waitFor("the guest's bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
-        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
-        BottomSheetLoginSignUp login = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
-        login.getDialog().findViewById(R.id.guest_checkout_tv).performClick();
-        View v = AppRun.waitForScreen(a, DeliveryFragment.class).requireView();
-        AppRun.waitFor("India is the country", () -> ((TextView) v.findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
-        AppRun.settle(500);
+        View v = guestAddressForm(a).requireView();
         set(v, R.id.edittext_email, "checkout-guest");
         set(v, R.id.edittext_first_name, "Ravi Kumar");
         set(v, R.id.edittext_phone, "9988776655");
@@ -149,6 +143,35 @@ public class CheckoutTest {
     }
 
     @Test
+    public void guestWithAnAccountLogsInFromTheAddressPageWithoutASavedAddress() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-guest2@example.com");   // an account that has no saved address
+        a = AccountTest.logOutFromProfile(a);
+        DeliveryFragment form = guestAddressForm(a);
+        View v = form.requireView();
+        // leaving the e-mail field asks whether an account uses it: a message with a log-in link
+        v.findViewById(R.id.edittext_email).requestFocus();
+        set(v, R.id.edittext_email, "checkout-guest2@example.com");
+        v.findViewById(R.id.edittext_phone).requestFocus();
+        AppRun.waitFor("the account message shows", () -> v.findViewById(R.id.ll_email_msg).isShown());
+        assertEquals("An account exists for checkout-guest2@example.com. ", BagTest.text(v, R.id.text_email_msg));
+        assertEquals("Log in", BagTest.text(v, R.id.text_login_email));
+        v.findViewById(R.id.text_login_email).performClick();
+        BottomSheetLoginSignUp login = AccountTest.waitForValue("the login sheet shows", () ->
+                (BottomSheetLoginSignUp) form.getChildFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment"));
+        AppRun.waitFor("the login sheet holds the e-mail", () -> login.getDialog() != null
+                && BagTest.text(login.getDialog().getWindow().getDecorView(), R.id.et_email).equals("checkout-guest2@example.com"));
+        login.getDialog().findViewById(R.id.continue_Btn).performClick();
+        BottomSheetOTPConfirmation otp = AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
+        String code = AppRun.otpFor("checkout-guest2@example.com");
+        int[] boxes = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
+        for (int i = 0; i < 4; i++) set(otp.getDialog().getWindow().getDecorView(), boxes[i], code.substring(i, i + 1));
+        DefaultAddressFragment address = AppRun.waitForScreen(a, DefaultAddressFragment.class);
+        AppRun.waitFor("the address page shows the bag's total", () -> AppRun.texts(address.requireView()).contains("INR 1599"));
+        assertEquals("checkout-guest2@example.com", LoginUser.getInstance().getEmail());
+    }
+
+    @Test
     public void giftCardDetailAsksForTheAmount() throws Exception {
         MainActivity a = AppRun.launch();
         a.navigate(R.id.giftCardFragment);   // the drawer's gift card entry (-999)
@@ -159,6 +182,20 @@ public class CheckoutTest {
         AppRun.settle(1000);
         v.findViewById(R.id.btn_preview).performClick();
         assertEquals("Please choose the amount.", BagTest.lastMessage());
+    }
+
+    /** A guest's bag with one item, Checkout, and the guest checkout of the login sheet: the address form. */
+    private static DeliveryFragment guestAddressForm(MainActivity a) throws Exception {
+        BagTest.putInBag("", StaticUtils.getAndroidDeviceId(a), 10041, 1);   // Black Shirt Dress, S
+        MyBagFragment bag = BagTest.openBag(a);
+        AppRun.waitFor("the guest's bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
+        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
+        BottomSheetLoginSignUp login = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        login.getDialog().findViewById(R.id.guest_checkout_tv).performClick();
+        DeliveryFragment form = AppRun.waitForScreen(a, DeliveryFragment.class);
+        AppRun.waitFor("India is the country", () -> ((TextView) form.requireView().findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
+        AppRun.settle(500);
+        return form;
     }
 
     static View modeRow(RecyclerView modes, String label) {

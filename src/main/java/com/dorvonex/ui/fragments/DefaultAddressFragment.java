@@ -151,7 +151,9 @@ public class DefaultAddressFragment extends BaseFragment implements ChangeCurren
                     StaticUtils.CURRENT_CURRANCY_TYPE = currencyType;
                     LoginUser.getInstance().setCurrancy_type(currencyType);
                     StaticUtils.CURRENT_CURRANCY_SYMBOL = mActivity.getCurrencySymbolsByCurrencyCode(currencyType);
-                    mActivity.setCurrencySpinnerPosition(currencyType, defaultAddress.getShippingAddress().getCountryName());
+                    if (defaultAddress.getShippingAddress() != null) {
+                        mActivity.setCurrencySpinnerPosition(currencyType, defaultAddress.getShippingAddress().getCountryName());
+                    }
                     mActivity.mViewModel.setCurrencyChanged(true);
                     mActivity.reFetchHomeData = true;
                     mActivity.refreshFragments.clear();
