@@ -39,13 +39,13 @@ final class OrderApi {
             String bin = r.get("cardbin");
             Bag b = s.bag(Store.owner(r.get("userId"), ""));
             double pay = b.payable(s, false) - BagApi.parse(r.get("credits"));
-            JsonArray offers = new JsonArray();
-            if (bin.startsWith("4") && bin.length() >= 6) {
+            JsonObject offer = null;
+            if (bin.matches("4\\d{5}")) {   // a Visa BIN: its first six digits
                 double off = Math.min(200, Math.round(pay * 0.05));
-                offers.add(Json.o("CouponDiscount", 0.0, "DiscountAmount", off, "msg", "5% instant discount on this card (up to 200).",
-                        "offerDiscount", off, "offerId", 71, "payableAmt", pay - off));
+                offer = Json.o("CouponDiscount", 0.0, "DiscountAmount", off, "msg", "5% instant discount on this card (up to 200).",
+                        "offerDiscount", off, "offerId", 71, "payableAmt", pay - off);
             }
-            return Json.o("success", !offers.isEmpty(), "offers", offers);
+            return Json.o("success", offer != null, "offers", offer);
         });
         api.put("service/getjuspayauthtoken", r -> {
             JsonObject u = s.user(r.get("userId"));
@@ -244,7 +244,8 @@ final class OrderApi {
             ShopServer.log("order " + orderId + " payment " + r.get("status") + " -> " + Json.str(o, "status"));
         }
         boolean paid = Json.str(o, "status").equals("Confirmed");
-        return Json.o("success", paid, "orderId", orderId, "orderDate", Json.str(o, "date"), "currency", Json.str(o, "currency"), "pixelData", u == null ? null : pixel(o, u));
+        // orderDate in dd/MM/yyyy, as CreateOrder sends it: the rating sheet reads that form
+        return Json.o("success", paid, "orderId", orderId, "orderDate", Json.str(o, "date").replace('-', '/'), "currency", Json.str(o, "currency"), "pixelData", u == null ? null : pixel(o, u));
     }
 
     static JsonObject itemJson(Store s, JsonObject o, JsonObject it) {

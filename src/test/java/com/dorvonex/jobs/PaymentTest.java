@@ -48,7 +48,12 @@ public class PaymentTest {
         PaymentFragment pay = cardPanel(a, "payment-card1@example.com");
         View v = pay.requireView();
 
+        // a card BIN that has a bank offer shows it as soon as its six digits are typed
+        CheckoutTest.set(v, R.id.et_credit_debit_card, "411111");
+        AppRun.waitFor("the bank offer shows", () -> BagTest.text(v, R.id.tv_bank_offer).equals("5% instant discount on this card (up to 200)."));
+
         // the checks run in the order number, expiry, CVV, name; the first failing box is marked
+        CheckoutTest.set(v, R.id.et_credit_debit_card, "");
         placeOrder(v);
         assertTrue(marked(v, R.id.rl_card_details));
         CheckoutTest.set(v, R.id.et_credit_debit_card, "4111 1111 11");
@@ -85,7 +90,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void chargedCardPaymentPlacesTheOrder() throws Exception {
+    public void chargedCardPaymentPlacesTheOrderAndARatingIsSent() throws Exception {
         MainActivity a = AppRun.launch();
         PaymentFragment pay = cardPanel(a, "payment-card2@example.com");
         View v = pay.requireView();
@@ -97,6 +102,7 @@ public class PaymentTest {
         placeOrder(v);
         PaymentSuccessFragment done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
         assertTrue(AppRun.texts(done.requireView()).matches(".*\\[\\d+\\].*"));
+        CheckoutTest.rateFiveStars(done);   // the payment's order date is in the form the rating sheet reads
         MyBagFragment bag = BagTest.openBag(a);
         AppRun.waitFor("the bag is empty", () -> bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
     }

@@ -2427,7 +2427,7 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
      * setUpBankOffers.
      */
     private void callBankOfferAPI() {
-        viewModel.getOffers(LoginUser.getInstance().getUserId(), "" + mFaballeyCreditApplied, getCardNumber().replace("", ""), "2");
+        viewModel.getOffers(LoginUser.getInstance().getUserId(), "" + mFaballeyCreditApplied, getCardNumber().replace(" ", ""), "2");
     }
 
     /**
