@@ -1,7 +1,9 @@
 package com.dorvonex.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.ui.fragments.BottomRatingFragment;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
+import com.dorvonex.ui.fragments.DefaultAddressFragment;
 import com.dorvonex.ui.fragments.DeliveryFragment;
 import com.dorvonex.ui.fragments.GiftCardDetailFragment;
 import com.dorvonex.ui.fragments.GiftCardFragment;
@@ -62,9 +66,10 @@ public class CheckoutTest {
     }
 
     @Test
-    public void cashOnDeliveryPlacesTheOrderAndARatingIsSent() throws Exception {
+    public void cashOnDeliveryAsksForTheOtpPlacesTheOrderKeepsTheUserAndARatingIsSent() throws Exception {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "checkout-pay1@example.com");
+        String user = LoginUser.getInstance().getUserId();
         BagTest.putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);
         MyBagFragment bag = BagTest.openBag(a);
         AppRun.waitFor("the bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
@@ -86,13 +91,27 @@ public class CheckoutTest {
         pay.requireView().findViewById(R.id.place_order_Btn).performClick();
         assertEquals("Please select a payment option", BagTest.lastMessage());
 
+        // the first cash on delivery to a mobile asks for the OTP sent to it; an empty one is refused
         modeRow(modes, "Cash on Delivery").performClick();
+        View p = pay.requireView();
+        AppRun.waitFor("the OTP panel shows", () -> p.findViewById(R.id.btn_verify).isShown());
+        assertFalse(p.findViewById(R.id.place_order_Btn).isShown());
+        p.findViewById(R.id.btn_verify).performClick();
+        AppRun.waitFor("the OTP box shows", () -> p.findViewById(R.id.et_verify_otp).isShown());
+        p.findViewById(R.id.btn_verify_otp).performClick();
+        assertEquals(R.drawable.payment_page_unselected_border, shadowOf(p.findViewById(R.id.et_verify_otp).getBackground()).getCreatedFromResId());
+        set(p, R.id.et_verify_otp, AppRun.otpFor("9123456780"));
+        p.findViewById(R.id.btn_verify_otp).performClick();
         AppRun.waitFor("the COD panel shows", () -> pay.requireView().findViewById(R.id.place_order_Btn).isShown());
         pay.requireView().findViewById(R.id.place_order_Btn).performClick();
         PaymentSuccessFragment done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
         assertTrue(AppRun.texts(done.requireView()).matches(".*\\[\\d+\\].*"));
+        assertEquals(user, LoginUser.getInstance().getUserId());   // a first order from the address form keeps the user logged in
+        rateFiveStars(done);
+    }
 
-        // job 29: the rating sheet after the order; 5 stars sends the rating, then the in-app review
+    /** Job 29: the rating sheet after an order; 5 stars sends the rating, then the in-app review. */
+    static void rateFiveStars(PaymentSuccessFragment done) {
         // the success screen shows the sheet in its own fragment manager (the navigation host's)
         BottomRatingFragment[] found = new BottomRatingFragment[1];
         AppRun.waitFor("the rating sheet shows", () -> (found[0] = (BottomRatingFragment) done.getParentFragmentManager()
@@ -107,15 +126,7 @@ public class CheckoutTest {
     @Test
     public void guestChecksOutWithoutAnAccountAndReachesPayment() throws Exception {
         MainActivity a = AppRun.launch();
-        BagTest.putInBag("", StaticUtils.getAndroidDeviceId(a), 10041, 1);   // Black Shirt Dress, S
-        MyBagFragment bag = BagTest.openBag(a);
-        AppRun.waitFor("the guest's bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
-        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
-        BottomSheetLoginSignUp login = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
-        login.getDialog().findViewById(R.id.guest_checkout_tv).performClick();
-        View v = AppRun.waitForScreen(a, DeliveryFragment.class).requireView();
-        AppRun.waitFor("India is the country", () -> ((TextView) v.findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
-        AppRun.settle(500);
+        View v = guestAddressForm(a).requireView();
         set(v, R.id.edittext_email, "checkout-guest");
         set(v, R.id.edittext_first_name, "Ravi Kumar");
         set(v, R.id.edittext_phone, "9988776655");
@@ -132,6 +143,35 @@ public class CheckoutTest {
     }
 
     @Test
+    public void guestWithAnAccountLogsInFromTheAddressPageWithoutASavedAddress() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-guest2@example.com");   // an account that has no saved address
+        a = AccountTest.logOutFromProfile(a);
+        DeliveryFragment form = guestAddressForm(a);
+        View v = form.requireView();
+        // leaving the e-mail field asks whether an account uses it: a message with a log-in link
+        v.findViewById(R.id.edittext_email).requestFocus();
+        set(v, R.id.edittext_email, "checkout-guest2@example.com");
+        v.findViewById(R.id.edittext_phone).requestFocus();
+        AppRun.waitFor("the account message shows", () -> v.findViewById(R.id.ll_email_msg).isShown());
+        assertEquals("An account exists for checkout-guest2@example.com. ", BagTest.text(v, R.id.text_email_msg));
+        assertEquals("Log in", BagTest.text(v, R.id.text_login_email));
+        v.findViewById(R.id.text_login_email).performClick();
+        BottomSheetLoginSignUp login = AccountTest.waitForValue("the login sheet shows", () ->
+                (BottomSheetLoginSignUp) form.getChildFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment"));
+        AppRun.waitFor("the login sheet holds the e-mail", () -> login.getDialog() != null
+                && BagTest.text(login.getDialog().getWindow().getDecorView(), R.id.et_email).equals("checkout-guest2@example.com"));
+        login.getDialog().findViewById(R.id.continue_Btn).performClick();
+        BottomSheetOTPConfirmation otp = AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
+        String code = AppRun.otpFor("checkout-guest2@example.com");
+        int[] boxes = {R.id.otpET1, R.id.otpET2, R.id.otpET3, R.id.otpET4};
+        for (int i = 0; i < 4; i++) set(otp.getDialog().getWindow().getDecorView(), boxes[i], code.substring(i, i + 1));
+        DefaultAddressFragment address = AppRun.waitForScreen(a, DefaultAddressFragment.class);
+        AppRun.waitFor("the address page shows the bag's total", () -> AppRun.texts(address.requireView()).contains("INR 1599"));
+        assertEquals("checkout-guest2@example.com", LoginUser.getInstance().getEmail());
+    }
+
+    @Test
     public void giftCardDetailAsksForTheAmount() throws Exception {
         MainActivity a = AppRun.launch();
         a.navigate(R.id.giftCardFragment);   // the drawer's gift card entry (-999)
@@ -142,6 +182,20 @@ public class CheckoutTest {
         AppRun.settle(1000);
         v.findViewById(R.id.btn_preview).performClick();
         assertEquals("Please choose the amount.", BagTest.lastMessage());
+    }
+
+    /** A guest's bag with one item, Checkout, and the guest checkout of the login sheet: the address form. */
+    private static DeliveryFragment guestAddressForm(MainActivity a) throws Exception {
+        BagTest.putInBag("", StaticUtils.getAndroidDeviceId(a), 10041, 1);   // Black Shirt Dress, S
+        MyBagFragment bag = BagTest.openBag(a);
+        AppRun.waitFor("the guest's bag shows its item", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
+        bag.requireView().findViewById(R.id.addToBag_placeOrder_Btn).performClick();
+        BottomSheetLoginSignUp login = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        login.getDialog().findViewById(R.id.guest_checkout_tv).performClick();
+        DeliveryFragment form = AppRun.waitForScreen(a, DeliveryFragment.class);
+        AppRun.waitFor("India is the country", () -> ((TextView) form.requireView().findViewById(R.id.tv_country_list)).getText().toString().equals("India"));
+        AppRun.settle(500);
+        return form;
     }
 
     static View modeRow(RecyclerView modes, String label) {
