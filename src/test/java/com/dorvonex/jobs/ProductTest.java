@@ -135,6 +135,9 @@ public class ProductTest {
         assertTrue(texts, texts.contains("[INR 1,599]") && texts.contains("[INR 1,999]") && texts.contains("[20% OFF]"));
         assertTrue(texts, texts.contains("[SKU : DRS1004]"));
         assertEquals("XS S M L XL", sizes(page.findViewById(R.id.productDetailSizesConatiner)));
+        // Nothing is in the bag yet, and the review button says what it does.
+        assertFalse(shown(page.findViewById(R.id.already_AddedToBagBtn)));
+        assertEquals("Write a review", ((TextView) page.findViewById(R.id.btn_write_reviews)).getText().toString());
 
         // Tapping the picture opens it enlarged.
         androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.productDetailViewPager);
