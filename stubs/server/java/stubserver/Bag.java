@@ -1,5 +1,6 @@
-// Stands in for the shop server's bag: items with quantities, coupon, gift wrap, donation and
-// store credit; toJson gives the whole bag in the names of model/MyBag/MyCart and BagItem.
+// Stands in for the shop server's bag: items with quantities (at their combo's price or the price
+// now), customising charge, coupon, gift wrap, donation and store credit; toJson gives the whole bag
+// in the names of model/MyBag/MyCart and BagItem.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -15,6 +16,8 @@ class Bag {
         int variantId;
         int qty;
         String customize;
+        /** the combo that put the item in the bag, whose price it is charged at */
+        JsonObject combo;
     }
 
     final int cartId;
@@ -63,13 +66,29 @@ class Bag {
         return n;
     }
 
+    /** A line's unit price in INR: its share of its combo's price, else the product's price now. */
+    static double price(Store s, Item i) {
+        JsonObject p = s.variants.get(i.variantId)[0];
+        return i.combo == null ? s.price(p) : Json.d(p, "price") * (100 - Json.i(i.combo, "discount")) / 100;
+    }
+
+    /** The customising charge in INR: the product's charge for each line made to the measures it was sent with. */
+    double customising(Store s) {
+        double c = 0;
+        for (Item i : items) {
+            JsonObject[] ps = s.variants.get(i.variantId);
+            if (ps != null && i.customize != null && ps[0].has("customise")) c += Json.d(ps[0].getAsJsonObject("customise"), "price") * i.qty;
+        }
+        return c;
+    }
+
     /** The sums of the bag in INR: sub total (prices), mrp total, coupon discount. */
     double[] sums(Store s) {
         double sub = 0, mrp = 0;
         for (Item i : items) {
             JsonObject[] ps = s.variants.get(i.variantId);
             if (ps == null) continue;
-            sub += Json.d(ps[0], "price") * i.qty;
+            sub += price(s, i) * i.qty;
             mrp += Json.d(ps[0], "mrp") * i.qty;
         }
         double coupon = 0;
@@ -85,7 +104,7 @@ class Bag {
         double[] sums = sums(s);
         JsonObject ship = s.cat.getAsJsonObject("shipping");
         double shipping = items.isEmpty() || sums[0] - sums[2] >= Json.d(ship, "freeAbove") ? 0 : Json.d(ship, "charge");
-        return Math.max(0, sums[0] - sums[2]) + shipping + (giftWrap ? Json.d(ship, "giftWrap") : 0) + (donation ? 10 : 0)
+        return Math.max(0, sums[0] - sums[2]) + customising(s) + shipping + (giftWrap ? Json.d(ship, "giftWrap") : 0) + (donation ? 10 : 0)
                 + (cod ? Json.d(ship, "codCharge") : 0);
     }
 
@@ -100,10 +119,12 @@ class Bag {
         if (storeCredit && user != null) credit = Math.min(net, Json.d(user, "credits"));
         net -= credit;
         JsonArray list = new JsonArray();
+        String customiseTitle = "";
         for (Item i : items) {
             JsonObject[] ps = s.variants.get(i.variantId);
             if (ps == null) continue;
             JsonObject p = ps[0];
+            if (i.customize != null && p.has("customise")) customiseTitle = Json.str(p.getAsJsonObject("customise"), "title");
             JsonArray sizes = new JsonArray();
             for (JsonElement z : p.getAsJsonArray("sizes")) sizes.add(CatalogApi.size(s, p, z.getAsJsonObject(), currency));
             list.add(Json.o("product_id", Json.i(p, "id"), "variant_id", i.variantId, "cart_item_id", i.cartItemId,
@@ -112,7 +133,7 @@ class Bag {
                     "sku", Json.str(p, "styleCode") + "-" + Json.str(ps[1], "name"), "size", Json.str(ps[1], "name"),
                     "product_image", s.img(Json.str(p, "image")), "pushImgUrl", s.img(Json.str(p, "image")),
                     "seoUrl", s.productUrl(p), "productsSlug", s.slug(p), "thankYouPageUrl", "",
-                    "mrp", s.money(Json.d(p, "mrp"), currency), "price", s.money(Json.d(p, "price"), currency),
+                    "mrp", s.money(Json.d(p, "mrp"), currency), "price", s.money(price(s, i), currency),
                     "total_qty", i.qty, "markdown", s.discount(p) > 0, "couponDiscount", 0.0, "couponOtherDescription", "",
                     "moreOffers", null, "customizeDtails", i.customize == null ? "" : i.customize, "enableQty", true, "enableSize", true,
                     "appliedOffers", null, "available_sizes", sizes));
@@ -128,6 +149,6 @@ class Bag {
                 "coupon_code", sums[2] > 0 ? couponCode : "", "is_giftWrap", giftWrap, "is_donation", donation,
                 "total_bag_count", count(), "appliedStoreCredit", s.money(credit, currency), "hasStyleTip", false, "styleTip", null,
                 "combo_show_message", "", "popupContent", null, "showProceedPopup", false,
-                "estimated_delivery_date", Store.dayPlus(5, "dd MMM yyyy"), "customizationTitle", "", "customizationCharges", 0);
+                "estimated_delivery_date", Store.dayPlus(5, "dd MMM yyyy"), "customizationTitle", customiseTitle, "customizationCharges", (int) s.money(customising(s), currency));
     }
 }

@@ -6,9 +6,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class BagApi {
     private BagApi() {
@@ -138,14 +140,27 @@ final class BagApi {
         });
         api.put("service/additem", r -> addToBag(s, r, r.get("productVariant_id"), r.num("quantity", 1), r.get("CustomizeDetails")));
         api.put("comboproduct/addtocart", r -> {
-            // one variant id for each product of the combo, comma-separated; all or none go in
+            // one variant id for each product of the combo, comma-separated; all or none go in, at the price of
+            // the combo whose products they are
             String[] ids = r.get("productVariant_id").split(",");
+            Set<Integer> products = new HashSet<>();
             for (String id : ids) {
                 JsonObject[] v = s.variants.get(parseInt(id.trim()));
                 if (v == null || Json.i(v[1], "stock") == 0) return addToBag(s, r, id.trim(), 1, "");
+                products.add(Json.i(v[0], "id"));
+            }
+            JsonObject combo = null;
+            for (JsonElement e : s.cat.getAsJsonArray("combos")) {
+                Set<Integer> items = new HashSet<>();
+                for (JsonElement p : e.getAsJsonObject().getAsJsonArray("products")) items.add(p.getAsInt());
+                if (items.equals(products)) combo = e.getAsJsonObject();
             }
             JsonObject reply = null;
-            for (String id : ids) reply = addToBag(s, r, id.trim(), 1, "");
+            for (String id : ids) {
+                reply = addToBag(s, r, id.trim(), 1, "");
+                Bag.Item i = s.bag(Store.owner(r)).byVariant(parseInt(id.trim()));
+                if (i != null) i.combo = combo;
+            }
             reply.addProperty("message", "The combo is added to your bag.");
             return reply;
         });

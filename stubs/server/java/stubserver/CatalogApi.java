@@ -68,7 +68,7 @@ final class CatalogApi {
         }
         return Json.o("SizeID", Json.i(z, "id"), "SizeName", Json.str(z, "name"), "SizeValue", Json.str(z, "name"),
                 "customise_fixed_data", new JsonArray(), "customise_data", customise,
-                "price", (int) s.money(Json.d(p, "price"), currency), "mrp", (int) s.money(Json.d(p, "mrp"), currency),
+                "price", (int) s.money(s.price(p), currency), "mrp", (int) s.money(Json.d(p, "mrp"), currency),
                 "sku_message", stock == 0 ? "Out of stock" : stock < 3 ? "Only " + stock + " left" : "",
                 "sku", Json.str(p, "styleCode") + "-" + Json.str(z, "name"), "productVariant_id", Json.i(z, "variantId"), "stock_qty", stock);
     }
@@ -242,7 +242,7 @@ final class CatalogApi {
                 "brand", Json.str(p, "brand"), "color", Json.str(p, "color"), "colorAttrId", 0, "styleCode", Json.str(p, "styleCode"),
                 "product_sku", Json.str(p, "styleCode"), "productslug", s.slug(p), "share_link", s.productUrl(p),
                 "categoryId", Json.i(p, "category"), "catname", cat, "categoryname", cat, "subcat", cat,
-                "original_price", s.money(Json.d(p, "mrp"), currency), "discounted_price", s.money(Json.d(p, "price"), currency),
+                "original_price", s.money(Json.d(p, "mrp"), currency), "discounted_price", s.money(s.price(p), currency),
                 "description", Json.str(p, "description"), "description_nv1", Json.str(p, "description"), "details", Json.str(p, "details"),
                 "ingredient", "", "care_instructions", "Machine wash cold. Do not bleach. Dry in shade.",
                 "shipping_info", "Ships in 1-2 days. Free shipping above 999; easy 15-day returns.", "taxcontent", "Inclusive of all taxes", "expressDelivery", "",

@@ -217,7 +217,7 @@ final class ContentApi {
         return Json.o("success", !list.isEmpty(), "title", list.isEmpty() && !text.isEmpty() ? "No answers for \"" + text + "\"" : title, "questions", list);
     }
 
-    /** Stores of a city with the product's sizes in stock there (stock is spread over the stores). */
+    /** Stores of a city with the product's sizes in stock there (stock is spread over the stores); with none, only the message. */
     static JsonObject storeStock(Store s, Req r) {
         JsonObject p = s.product(r.num("product_id", 0));
         String city = r.get("cityid");
@@ -243,6 +243,6 @@ final class ContentApi {
                     "pincode", Json.str(st, "pincode"), "contactNo", Json.str(st, "phone"), "storeEmail", "store" + Json.i(st, "id") + "@dorvonex.example", "availableSize", sizes));
         }
         return Json.o("success", stores.size() > 0, "data", Json.o("message", stores.size() > 0 ? "" : "Not available in stores in " + city + ".",
-                "store", stores.size() > 0 ? Json.a(Json.o("storeType", "Exclusive", "storeList", stores)) : new JsonArray()));
+                "store", stores.size() > 0 ? Json.a(Json.o("storeType", "Exclusive", "storeList", stores)) : null));
     }
 }

@@ -57,7 +57,7 @@ final class GiftCards {
             return Json.o("success", true, "data", Json.o("imageUrl", s.img(Json.str(g, "image"))), "bankList", banks, "nblist", nb, "walletList", wallets,
                     "PreviewText", Json.str(g, "name"), "Trem_cond_text", "Valid for 12 months. Not exchangeable for cash.", "MaxQuantity", 5,
                     "choosegiftvalueText", "Choose a value between " + (long) min + " and " + (long) max, "Amount_1", min, "Amount_2", min * 2, "Amount_3", min * 4,
-                    "CardValidity", 12, "PaymentMode", pm, "CardMinAmount", min, "CardMaxAmount", max, "min_phone_no_digit", 10, "max_phone_no_digit", 10);
+                    "CardValidity", 1, "PaymentMode", pm, "CardMinAmount", min, "CardMaxAmount", max, "min_phone_no_digit", 10, "max_phone_no_digit", 10);
         });
         api.put("giftcard/submitgiftcardorder_new", r -> {
             JsonObject u = s.user(r.get("userId"));

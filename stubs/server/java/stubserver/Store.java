@@ -150,6 +150,13 @@ public class Store {
         return mrp == 0 ? 0 : (int) Math.round((mrp - Json.d(p, "price")) * 100 / mrp);
     }
 
+    /** A product's price now: less the deal's discount for the deal's products, while the deal of the day runs (its countdown starts again every few hours, so always). */
+    double price(JsonObject p) {
+        JsonObject deal = cat.getAsJsonObject("deal");
+        for (JsonElement e : deal.getAsJsonArray("products")) if (e.getAsInt() == Json.i(p, "id")) return Json.d(p, "price") * (100 - Json.i(deal, "discount")) / 100;
+        return Json.d(p, "price");
+    }
+
     int stock(JsonObject p) {
         int n = 0;
         for (JsonElement s : p.getAsJsonArray("sizes")) n += Json.i(s.getAsJsonObject(), "stock");
@@ -223,7 +230,7 @@ public class Store {
         Bag guest = bags.remove("d:" + deviceId);
         if (guest != null) {
             Bag mine = bag("u:" + userId);
-            for (Bag.Item i : guest.items) mine.add(i.variantId, i.qty, i.customize);
+            for (Bag.Item i : guest.items) mine.add(i.variantId, i.qty, i.customize).combo = i.combo;
         }
         List<JsonObject> gw = wishlists.remove("d:" + deviceId);
         if (gw != null) {
