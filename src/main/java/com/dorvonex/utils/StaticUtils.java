@@ -299,11 +299,11 @@ public class StaticUtils {
     /*!-----------------------------------------------------------------------------*/
 
     /**
-     * Whole amounts without decimals and grouped, for example 1299.0 gives "1,299" and 4.5 gives
+     * Whole amounts without decimals and not grouped, for example 1299.0 gives "1299" and 4.5 gives
      * "4.5".
      */
     public static String getFormatedPrice(double price) {
-        return new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(price);
+        return new DecimalFormat("0.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(price);
     }
 
     /**

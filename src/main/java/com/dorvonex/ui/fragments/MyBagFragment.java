@@ -873,6 +873,7 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
         if (mGetMyBagList.getMyCart().getGiftWrapCharges() <= 0) {
             mGiftRowRelativeLayout.setVisibility(View.GONE);
         } else {
+            mGiftRowRelativeLayout.setVisibility(View.VISIBLE);
             tv_giftCharges.setText(currancy + String.valueOf((int) mGetMyBagList.getMyCart().getGiftWrapCharges()));
         }
         if (mGetMyBagList.getMyCart().getCod_charges() > 0) {
