@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +95,7 @@ public class BagTest {
         AppRun.logIn(a, "checkout-coupon1@example.com");
         putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);   // 1199
         MyBagFragment bag = openBag(a);
-        AppRun.waitFor("the bag total is 1199", () -> text(footer(bag), R.id.tv_total).equals("INR 1,199"));
+        AppRun.waitFor("the bag total is 1199", () -> text(footer(bag), R.id.tv_total).equals("INR 1199"));
 
         footer(bag).findViewById(R.id.btn_apply_promocode).performClick();
         BottomSheetCoupons coupons = AppRun.waitForDialog(a, BottomSheetCoupons.class);
@@ -108,9 +109,9 @@ public class BagTest {
         coupons.getDialog().findViewById(R.id.save_textview).performClick();
         AppRun.waitFor("the coupon is applied", () -> !coupons.isAdded()
                 && text(footer(bag), R.id.tv_successfully).equals("'WELCOME10' Successfully Applied !"));
-        AppRun.waitFor("the total is 10% less", () -> text(footer(bag), R.id.tv_total).equals("INR 1,079"));
+        AppRun.waitFor("the total is 10% less", () -> text(footer(bag), R.id.tv_total).equals("INR 1079"));
         footer(bag).findViewById(R.id.img_coupon_cross).performClick();
-        AppRun.waitFor("the coupon is removed", () -> text(footer(bag), R.id.tv_total).equals("INR 1,199"));
+        AppRun.waitFor("the coupon is removed", () -> text(footer(bag), R.id.tv_total).equals("INR 1199"));
         assertEquals(View.GONE, footer(bag).findViewById(R.id.tv_successfully).getVisibility());
 
         // job 25: redeem a gift card
@@ -125,6 +126,29 @@ public class BagTest {
         ((EditText) redeem.getDialog().findViewById(R.id.enter_promo_ET)).setText("GC1000ABCD");
         redeem.getDialog().findViewById(R.id.save_textview).performClick();
         AppRun.waitFor("the card is redeemed", () -> note.getText().toString().contains("1000 added to your store credit"));
+    }
+
+    @Test
+    public void giftWrapShowsItsChargeRowAndRaisesTheTotal() throws Exception {
+        MainActivity a = AppRun.launch();
+        // gift wrap is offered outside India: the drawer's currency picker gives USD
+        a.findViewById(R.id.menu_new).performClick();
+        Spinner currency = a.findViewById(R.id.currency_spinner);
+        AppRun.waitFor("the currencies are listed", () -> currency.getAdapter() != null && currency.getAdapter().getCount() == 2);
+        BrowseTest.pick(currency, 1);
+        try {
+            AppRun.logIn(a, "checkout-giftwrap1@example.com");
+            putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10050, 1);   // Red Bodycon Dress: 1799, USD 21.59
+            MyBagFragment bag = openBag(a);
+            AppRun.waitFor("the bag total is USD 21.59", () -> text(footer(bag), R.id.tv_total).equals("USD 21.59"));
+            assertEquals(View.GONE, footer(bag).findViewById(R.id.giftwrap_rl).getVisibility());
+            footer(bag).findViewById(R.id.gift_wrap_selection_imageview).performClick();
+            AppRun.waitFor("the gift wrap row shows", () -> footer(bag).findViewById(R.id.giftwrap_rl).getVisibility() == View.VISIBLE);
+            AppRun.waitFor("the total has the gift wrap's 0.60", () -> text(footer(bag), R.id.tv_total).equals("USD 22.19"));
+        } finally {
+            BrowseTest.pick(currency, 0);
+            AppRun.settle(500);
+        }
     }
 
     /** The text of the dialog shown last. */

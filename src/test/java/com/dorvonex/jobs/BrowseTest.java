@@ -299,7 +299,7 @@ public class BrowseTest {
     }
 
     /** Picks a spinner entry as a user does: a touch, then the selection. */
-    private static void pick(Spinner spinner, int position) {
+    static void pick(Spinner spinner, int position) {
         long t = SystemClock.uptimeMillis();
         spinner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
         spinner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 1, 1, 0));

@@ -142,6 +142,22 @@ public class CheckoutTest {
         AppRun.settle(1000);
         v.findViewById(R.id.btn_preview).performClick();
         assertEquals("Please choose the amount.", BagTest.lastMessage());
+
+        // A preset of 2000 reaches the preview with its total, on a card valid for a year.
+        v.findViewById(R.id.price_three).performClick();
+        set(v, R.id.et_recipient_name, "Nila");
+        set(v, R.id.et_recipient_email, "nila@example.com");
+        set(v, R.id.et_recipient_mobile_number, "9876501234");
+        set(v, R.id.et_recipient_message, "Happy birthday!");
+        set(v, R.id.et_sender_from, "Kavya");
+        set(v, R.id.et_sender_mobile_number, "9123456780");
+        set(v, R.id.et_sender_email, "checkout-gift2@example.com");
+        v.findViewById(R.id.btn_preview).performClick();
+        View preview = AppRun.waitForScreen(a, com.dorvonex.ui.fragments.GiftCardPreviewFragment.class).requireView();
+        java.util.Calendar until = java.util.Calendar.getInstance();
+        until.add(java.util.Calendar.YEAR, 1);
+        String shown = AppRun.texts(preview);
+        assertTrue(shown, shown.contains("[INR 2000]") && shown.contains(new java.text.SimpleDateFormat("MMM dd, yyyy").format(until.getTime())));
     }
 
     static View modeRow(RecyclerView modes, String label) {

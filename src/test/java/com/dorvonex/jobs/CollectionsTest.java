@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,16 +24,23 @@ import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetFragment;
 import com.dorvonex.ui.fragments.DealOfTheDayFragment;
 import com.dorvonex.ui.fragments.FabAlleyFragment;
+import com.dorvonex.ui.fragments.MyBagFragment;
 import com.dorvonex.ui.fragments.NewLookBookFragment;
+import com.dorvonex.ui.fragments.ProductDetailFragment;
 import com.dorvonex.ui.fragments.kotlin.StoreLocatorFragment;
 import com.dorvonex.utils.StaticUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 /** Jobs 16 to 19: deal of the day, look book, the social image gallery and the store locator, from the drawer. */
@@ -55,6 +65,18 @@ public class CollectionsTest {
         assertTrue(before, before.matches("0[0-7]:[0-5]\\d:[0-5]\\d"));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertNotEquals("the countdown runs", before, countdown(deal));
+
+        // A deal's product costs its deal price, 1259 less 20%, on its page and in the bag.
+        ViewGroup rows = laidOut(list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (AppRun.texts(rows.getChildAt(i)).contains("[Black Wrap Midi Dress]")) rows.getChildAt(i).findViewById(R.id.image_view).performClick();
+        }
+        View page = AppRun.waitForScreen(a, ProductDetailFragment.class).requireView();
+        AppRun.waitFor("the product page shows the deal price", () -> AppRun.texts(page).contains("[INR 1007]"));
+        ProductTest.sizeChip(page.findViewById(R.id.productDetailSizesConatiner), "S").performClick();
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        ProductTest.goToBag(a, page, "Black Wrap Midi Dress");
+        AppRun.waitFor("the bag total is 1007", () -> BagTest.text(BagTest.footer((MyBagFragment) AppRun.current(a)), R.id.tv_total).equals("INR 1007"));
     }
 
     @Test
@@ -97,7 +119,19 @@ public class CollectionsTest {
         assertTrue(shown, shown.contains("[@dorvonex_fan1]") && shown.contains("[@dorvonex_fan6]"));
     }
 
+    /** The platform geocoder of a device in Bengaluru, which Robolectric's own cannot be told for an instance the app makes. */
+    @Implements(Geocoder.class)
+    public static class BengaluruGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address city = new Address(Locale.ENGLISH);
+            city.setLocality("Bengaluru");
+            return List.of(city);
+        }
+    }
+
     @Test
+    @Config(shadows = BengaluruGeocoder.class)
     public void storeLocatorListsStoresAndSurvivesTheLocationPath() {
         MainActivity a = AppRun.launch();
         ListingTest.tapDrawer(a, "Discover", "Store Locator");
@@ -141,6 +175,16 @@ public class CollectionsTest {
                 || !AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("turn on device location"));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(stores.isResumed());
+
+        // with a last location in Bengaluru, its city is picked and its store listed
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.9719);
+        here.setLongitude(77.6412);
+        shadowOf(location).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        stores.requireView().findViewById(R.id.current_location).performClick();
+        AppRun.waitFor("the Bengaluru store is listed", () -> AppRun.texts(laidOut(list)).contains("Dorvonex Indiranagar"));
+        assertEquals("Bengaluru", city.getSelectedItem());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     static String countdown(DealOfTheDayFragment deal) {

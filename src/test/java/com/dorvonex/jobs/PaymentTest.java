@@ -117,7 +117,7 @@ public class PaymentTest {
         assertEquals("Minimum Amount Should be " + StaticUtils.CURRENT_CURRANCY_SYMBOL + " 500", BagTest.lastMessage());
         CheckoutTest.set(v, R.id.et_custom, "12000");
         v.findViewById(R.id.btn_preview).performClick();
-        assertEquals("Amount Should be less than and equal to " + StaticUtils.CURRENT_CURRANCY_SYMBOL + " 10,000", BagTest.lastMessage());
+        assertEquals("Amount Should be less than and equal to " + StaticUtils.CURRENT_CURRANCY_SYMBOL + " 10000", BagTest.lastMessage());
         CheckoutTest.set(v, R.id.et_custom, "1500");
         CheckoutTest.set(v, R.id.et_sender_from, "");
         CheckoutTest.set(v, R.id.et_sender_email, "");

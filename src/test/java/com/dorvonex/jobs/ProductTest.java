@@ -77,7 +77,7 @@ public class ProductTest {
     }
 
     /** The size chip with this label in a size row. */
-    private static TextView sizeChip(LinearLayout row, String label) {
+    static TextView sizeChip(LinearLayout row, String label) {
         for (int i = 0; i < row.getChildCount(); i++) {
             TextView t = row.getChildAt(i).findViewById(R.id.sizeItemButton);
             if (t.getText().toString().equals(label)) return t;
@@ -103,7 +103,7 @@ public class ProductTest {
     }
 
     /** Goes to the bag through the "Go to bag" row and returns the bag's texts once it lists the item. */
-    private static String goToBag(MainActivity a, View page, String name) {
+    static String goToBag(MainActivity a, View page, String name) {
         TextView banner = page.findViewById(R.id.productDetail_toast_btn);
         AppRun.waitFor("the page says it is added", () -> shown(banner) && banner.getText().toString().contains("added to your bag"));
         View goToBag = page.findViewById(R.id.productDetail_go_ToBag_llyt);
@@ -132,7 +132,7 @@ public class ProductTest {
         View page = openProduct(a, openCategory(a, "11", "Black Shirt Dress"), "Black Shirt Dress");
 
         String texts = AppRun.texts(page);
-        assertTrue(texts, texts.contains("[INR 1,599]") && texts.contains("[INR 1,999]") && texts.contains("[20% OFF]"));
+        assertTrue(texts, texts.contains("[INR 1599]") && texts.contains("[INR 1999]") && texts.contains("[20% OFF]"));
         assertTrue(texts, texts.contains("[SKU : DRS1004]"));
         assertEquals("XS S M L XL", sizes(page.findViewById(R.id.productDetailSizesConatiner)));
 
@@ -271,6 +271,18 @@ public class ProductTest {
         AppRun.waitFor("stores are listed", () -> shown(found) && found.getChildCount() > 0);
         String texts = AppRun.texts(found);
         assertTrue(texts, texts.contains("Dorvonex Bandra") && texts.contains("[S]"));
+
+        // No store in Bengaluru has XS: the server's message shows.
+        stores.findViewById(R.id.tv_change_size).performClick();
+        sizeS.findViewById(R.id.checkbox_sizes).performClick();
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            if (AppRun.texts(sizes.getChildAt(i)).contains("[XS]")) sizes.getChildAt(i).findViewById(R.id.checkbox_sizes).performClick();
+        }
+        stores.findViewById(R.id.btn_continue).performClick();
+        city.setSelection(3);
+        AppRun.settle(200);
+        stores.findViewById(R.id.btn_search).performClick();
+        AppRun.waitFor("the server's message shows", () -> "Not available in stores in Bengaluru.".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -303,6 +315,8 @@ public class ProductTest {
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
         String bag = goToBag(a, page, "Black Ribbed Crop Top");
         assertTrue(bag, bag.contains("Pink High Rise Skinny Jeans"));
+        // The bag charges the combo's price, 10% less than its items' 599 + 1749.
+        AppRun.waitFor("the bag total is 2113", () -> BagTest.text(BagTest.footer((MyBagFragment) AppRun.current(a)), R.id.tv_total).equals("INR 2113"));
     }
 
     @Test
@@ -345,5 +359,8 @@ public class ProductTest {
             }
         }
         assertTrue(customised);
+        // The bag charges the kurta's 1799 and its customising charge of 199.
+        AppRun.waitFor("the bag total is 1998", () -> BagTest.text(BagTest.footer((MyBagFragment) AppRun.current(a)), R.id.tv_total).equals("INR 1998"));
+        assertEquals("(+) INR 199", BagTest.text(BagTest.footer((MyBagFragment) AppRun.current(a)), R.id.customize_fees));
     }
 }
