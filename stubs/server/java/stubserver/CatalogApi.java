@@ -250,7 +250,7 @@ final class CatalogApi {
                 "product_front_url", image, "product_back_url", s.img(Json.str(p, "image") + "-back"), "product_image_push_url", image,
                 "images_gallery", gallery, "images_zoom_gallery", gallery, "image_video_gallery", videoGallery, "images_count", gallery.size(),
                 "image_top", Json.o("imageLink", ""),
-                "available_size", sizes, "available_qty", s.stock(p), "instoreQty", 0, "is_outofstock", out, "is_published", true,
+                "available_size", sizes, "available_qty", s.stock(p), "instoreQty", ContentApi.inStore(s, p), "is_outofstock", out, "is_published", true,
                 "is_topseller", p.get("bestSeller").getAsBoolean(), "is_addToWishlist", s.inWishlist(owner, id), "isReview", true,
                 "avaliable_coupons", coupons, "offer", offers, "Isoffer", s.discount(p) > 0, "couponDefaultMsg", "Best offer for you",
                 "OtherColors", new JsonArray(), "similiarProducts", similar, "completeTheLook", look,

@@ -217,6 +217,15 @@ final class ContentApi {
         return Json.o("success", !list.isEmpty(), "title", list.isEmpty() && !text.isEmpty() ? "No answers for \"" + text + "\"" : title, "questions", list);
     }
 
+    /** The product's pieces in all the stores, spread as storeStock spreads them. */
+    static int inStore(Store s, JsonObject p) {
+        int n = 0;
+        for (JsonElement e : s.cat.getAsJsonArray("stores")) {
+            for (JsonElement z : p.getAsJsonArray("sizes")) n += (Json.i(z.getAsJsonObject(), "stock") + Json.i(e.getAsJsonObject(), "id")) % 4;
+        }
+        return n;
+    }
+
     /** Stores of a city with the product's sizes in stock there (stock is spread over the stores); with none, only the message. */
     static JsonObject storeStock(Store s, Req r) {
         JsonObject p = s.product(r.num("product_id", 0));
@@ -232,7 +241,7 @@ final class ContentApi {
             JsonArray sizes = new JsonArray();
             for (JsonElement z : p.getAsJsonArray("sizes")) {
                 JsonObject zo = z.getAsJsonObject();
-                int inStore = (Json.i(zo, "stock") + Json.i(st, "id")) % 4;
+                int inStore = (Json.i(zo, "stock") + Json.i(st, "id")) % 4;   // as inStore counts
                 if (inStore == 0) continue;
                 if (!wanted.isEmpty() && !wanted.contains(Json.str(zo, "name")) && !wanted.contains(String.valueOf(Json.i(zo, "id"))) && !wanted.contains(String.valueOf(Json.i(zo, "variantId")))) continue;
                 sizes.add(Json.o("SizeID", Json.i(zo, "id"), "SizeName", Json.str(zo, "name"), "SizeValue", Json.str(zo, "name"), "sku", Json.str(p, "styleCode") + "-" + Json.str(zo, "name"),

@@ -249,6 +249,7 @@ public class ProductTest {
     public void inStoreStockAsksForACityThenListsStoresWithTheSize() {
         MainActivity a = AppRun.launch();
         View page = openProduct(a, openCategory(a, "11", "Black Shirt Dress"), "Black Shirt Dress");
+        assertTrue(page.findViewById(R.id.store_availability).isShown());
         page.findViewById(R.id.store_availability).performClick();
         View stores = AppRun.waitForScreen(a, StoreAvailabilityFragment.class).requireView();
         RecyclerView sizes = stores.findViewById(R.id.recycler_view);
