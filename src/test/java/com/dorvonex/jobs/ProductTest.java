@@ -314,9 +314,19 @@ public class ProductTest {
         assertEquals("please select any size.", latestAlert());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
 
-        Spinner second = items.getChildAt(1).findViewById(R.id.combo_spinner);
-        second.setSelection(2);
-        AppRun.settle(200);
+        // The page may load its details a second time (its refetch on resume), which rebuilds the
+        // size pickers: the sizes are chosen on the list it shows last.
+        AppRun.waitFor("both sizes stay chosen", () -> {
+            boolean kept = !items.isLayoutRequested() && !items.hasPendingAdapterUpdates();
+            for (int i = 0; i < 2; i++) {
+                Spinner size = items.getChildAt(i).findViewById(R.id.combo_spinner);
+                if (size.getSelectedItemPosition() != 2) {
+                    size.setSelection(2);
+                    kept = false;
+                }
+            }
+            return kept;
+        });
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
         String bag = goToBag(a, page, "Black Ribbed Crop Top");
         assertTrue(bag, bag.contains("Pink High Rise Skinny Jeans"));
