@@ -75,13 +75,17 @@ public class BrowseTest {
         rows.scrollToPosition(carousel);
         AppRun.waitFor("the carousel shows", () -> rows.findViewHolderForAdapterPosition(carousel) != null);
         ViewPager pager = find(rows.findViewHolderForAdapterPosition(carousel).itemView, ViewPager.class);
-        pager.setCurrentItem(2, false);
-        AppRun.idle();
-        View page = null;
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
-        }
-        clickable(page).performClick();
+        View[] page = new View[1];
+        // The carousel turns its pages on a wall-clock timer: the third page is chosen until it is the one shown.
+        AppRun.waitFor("the third banner shows", () -> {
+            if (pager.getCurrentItem() != 2) pager.setCurrentItem(2, false);
+            page[0] = null;
+            for (int i = 0; i < pager.getChildCount(); i++) {
+                if (pager.getWidth() > 0 && pager.getScrollX() == 2 * pager.getWidth() && pager.getChildAt(i).getLeft() == pager.getScrollX()) page[0] = pager.getChildAt(i);
+            }
+            return page[0] != null;
+        });
+        clickable(page[0]).performClick();
         AppRun.waitForScreen(a, NewLookBookFragment.class);
         home = back(a);
         // last: the safety screen does not make itself current, so back from it closes the app
@@ -295,11 +299,16 @@ public class BrowseTest {
 
     /** The nested list that an open group shows as its child. */
     private static ExpandableListView nested(ExpandableListView list, int group) {
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0));
-        list.setSelection(flat);
-        AppRun.waitFor("group " + group + " is open", () -> flat >= list.getFirstVisiblePosition() && flat <= list.getLastVisiblePosition()
-                && list.getChildAt(flat - list.getFirstVisiblePosition()) instanceof ExpandableListView);
-        return (ExpandableListView) list.getChildAt(flat - list.getFirstVisiblePosition());
+        View[] found = new View[1];
+        // A late reply may set the drawer's menu again, which closes its groups: the user taps the group again.
+        AppRun.waitFor("group " + group + " is open", () -> {
+            if (!list.isGroupExpanded(group)) tapGroup(list, group);
+            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0));
+            list.setSelection(flat);
+            found[0] = flat >= list.getFirstVisiblePosition() && flat <= list.getLastVisiblePosition() ? list.getChildAt(flat - list.getFirstVisiblePosition()) : null;
+            return found[0] instanceof ExpandableListView;
+        });
+        return (ExpandableListView) found[0];
     }
 
     /** Picks a spinner entry as a user does: a touch, then the selection. */
