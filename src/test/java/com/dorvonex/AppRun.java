@@ -3,8 +3,11 @@ package com.dorvonex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -17,6 +20,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.dorvonex.application.FabAlleyApplication;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
@@ -39,21 +43,28 @@ import java.util.function.BooleanSupplier;
 import stubserver.ShopServer;
 
 /**
- * Starts the app as a user does: the server stand-in on the loopback, then the LAUNCHER activity of
+ * Starts the app as a user does: the server stand-in on a free loopback port, then the LAUNCHER activity of
  * the manifest, followed into MainActivity. Network replies arrive on OkHttp threads and are posted
  * to the main looper, so every wait idles the main looper until its condition holds.
  */
 public final class AppRun {
-    private static boolean serverStarted;
+    /** The server stand-in's address, on a free loopback port, so that runs side by side each talk to their own. */
+    private static String serverUrl;
     /** What the server stand-in printed, where it tells the OTPs it would send. */
     private static final ByteArrayOutputStream serverLog = new ByteArrayOutputStream();
 
     private AppRun() {
     }
 
-    /** The server stand-in, once per JVM; it keeps its state across the tests of a run. */
-    public static synchronized void startServer() {
-        if (serverStarted) return;
+    /**
+     * The server stand-in, once per JVM; it keeps its state across the tests of a run. Each test's app is
+     * pointed at it.
+     */
+    public static synchronized String startServer() {
+        if (serverUrl != null) {
+            pointAppAtServer();
+            return serverUrl;
+        }
         PrintStream out = System.out;
         System.setOut(new PrintStream(new java.io.OutputStream() {
             @Override
@@ -69,12 +80,36 @@ public final class AppRun {
             }
         }, true));
         try {
-            ShopServer.start(8085);
+            serverUrl = "http://127.0.0.1:" + ShopServer.start(0).getAddress().getPort() + "/";
         } catch (Exception e) {
-            // Already started by the README's start command: the app talks to that one.
-            System.out.println("server stand-in not started here: " + e);
+            throw new AssertionError(e);
         }
-        serverStarted = true;
+        pointAppAtServer();
+        return serverUrl;
+    }
+
+    /**
+     * Points the app's one server setting (R.string.server_url, read through FabAlleyApplication.APP_CONTEXT)
+     * at this JVM's server stand-in; the app's other resources stay as they are.
+     */
+    private static void pointAppAtServer() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (FabAlleyApplication.APP_CONTEXT instanceof ContextWrapper
+                && ((ContextWrapper) FabAlleyApplication.APP_CONTEXT).getBaseContext() == app) return;
+        Resources base = app.getResources();
+        @SuppressWarnings("deprecation")
+        Resources res = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public String getString(int id) {
+                return id == R.string.server_url ? serverUrl : super.getString(id);
+            }
+        };
+        FabAlleyApplication.APP_CONTEXT = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return res;
+            }
+        };
     }
 
     /** Launches SplashActivity from the launcher intent and returns the MainActivity it starts. */
@@ -192,6 +227,31 @@ public final class AppRun {
     public static <T extends Fragment> T waitForScreen(MainActivity a, Class<T> cls) {
         waitFor(cls.getSimpleName() + " is shown", () -> cls.isInstance(current(a)) && current(a).getView() != null);
         return (T) current(a);
+    }
+
+    /**
+     * Taps a word as a user does: the visible text below root that shows it, or else the nearest container
+     * around it that listens for taps. What takes the tap must have a size on the screen.
+     */
+    public static void tap(View root, String word) {
+        View v = shown(root, word);
+        if (v == null) throw new AssertionError("no visible \"" + word + "\" to tap");
+        while (!v.hasOnClickListeners() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
+        if (!v.hasOnClickListeners()) throw new AssertionError("nothing listens where \"" + word + "\" shows");
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError("\"" + word + "\" has no size to tap");
+        v.performClick();
+    }
+
+    private static View shown(View v, String word) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(word)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shown(((ViewGroup) v).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The visible texts below a view, in layout order. */

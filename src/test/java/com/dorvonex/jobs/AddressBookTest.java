@@ -129,12 +129,12 @@ public class AddressBookTest {
 
     /** Deletes the user's only address on the server, as another device would. */
     private static void deleteOnServer(String userId) throws Exception {
-        URL book = new URL("http://127.0.0.1:8085/api/Service/GetAddressList?userId=" + userId);
+        URL book = new URL(AppRun.startServer() + "api/Service/GetAddressList?userId=" + userId);
         String reply = new String(book.openStream().readAllBytes(), StandardCharsets.UTF_8);
         Matcher m = Pattern.compile("\"address_id\":(\\d+)").matcher(reply);
         assertTrue(m.find());
         String addressId = m.group(1);
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8085/api/Service/CreateAddress?action_type=delete").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRun.startServer() + "api/Service/CreateAddress?action_type=delete").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

@@ -196,7 +196,7 @@ public class BagTest {
 
     /** Puts an item in the bag on the server stand-in, as an earlier visit to the product page would have. */
     static void putInBag(String userId, String deviceId, int variantId, int qty) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8085/api/service/additem").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRun.startServer() + "api/service/additem").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

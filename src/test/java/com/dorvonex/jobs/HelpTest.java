@@ -99,10 +99,10 @@ public class HelpTest {
         AppRun.waitFor("the shipping page is loaded", () -> container.getChildCount() == 1 && html((WebView) container.getChildAt(0)).contains("Free shipping above 999"));
 
         Bundle web = new Bundle();
-        web.putString("WEBVIEW_URL", "http://127.0.0.1:8085/img/lookbook");
+        web.putString("WEBVIEW_URL", AppRun.startServer() + "img/lookbook");
         a.navigate(R.id.genericWebViewFragment, web);
         View generic = AppRun.waitForScreen(a, GenericWebViewFragment.class).requireView();
-        assertEquals("http://127.0.0.1:8085/img/lookbook", shadowOf((WebView) generic.findViewById(R.id.webview_generic)).getLastLoadedUrl());
+        assertEquals(AppRun.startServer() + "img/lookbook", shadowOf((WebView) generic.findViewById(R.id.webview_generic)).getLastLoadedUrl());
     }
 
     private static String html(WebView w) {

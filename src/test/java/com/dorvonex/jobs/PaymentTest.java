@@ -216,7 +216,7 @@ public class PaymentTest {
 
     /** Saves a delivery address on the server stand-in, as an earlier checkout would have. */
     private static void saveAddress(String userId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8085/api/address/saveaddress").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(AppRun.startServer() + "api/address/saveaddress").openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");

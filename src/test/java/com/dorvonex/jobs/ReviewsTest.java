@@ -40,7 +40,7 @@ public class ReviewsTest {
         // What the product page's "all reviews" link passes on.
         Bundle b = new Bundle();
         b.putInt("PRODUCT_ID", 1006);
-        b.putString("URL", "http://127.0.0.1:8085/img/p1006");
+        b.putString("URL", AppRun.startServer() + "img/p1006");
         b.putString("NAME", "Blue Smocked Mini Dress");
         b.putString("TYPE", "");
         a.navigate(R.id.allReviewsFragment, b);
