@@ -56,7 +56,7 @@ public class OrdersTest {
         AppRun.logIn(a, "orders-track@example.com");
         // Before any order, My orders tells so and closes again.
         a.navigate(R.id.profileFragment);
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Orders");
         AppRun.waitFor("My orders has closed again", () -> AppRun.current(a) instanceof ProfileFragment
                 && ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("You have no orders yet.", message());
@@ -97,7 +97,7 @@ public class OrdersTest {
 
         // A fresh visit to My orders shows the order as cancelled.
         a.navigate(R.id.profileFragment);
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Orders");
         OrderSummaryFragment orders = AppRun.waitForScreen(a, OrderSummaryFragment.class);
         RecyclerView rv = orders.requireView().findViewById(R.id.recycler_view);
         AppRun.waitFor("the orders are listed", () -> AppRun.texts(rv).contains(orderId));
@@ -146,7 +146,7 @@ public class OrdersTest {
         r.findViewById(R.id.confirm_return_request_Btn).performClick();
         assertEquals("Please select refund mode", message());
 
-        r.findViewById(R.id.ll_refund_to_account).performClick();
+        AppRun.tap(r, "Refund to bank account");
         ((EditText) r.findViewById(R.id.account_holder_name_edittext)).setText("Asha Rao");
         ((EditText) r.findViewById(R.id.bank_name_edittext)).setText("HDFC Bank");
         ((EditText) r.findViewById(R.id.bank_account_number_edittext)).setText("12345678");
@@ -216,7 +216,7 @@ public class OrdersTest {
     /** Taps My orders on the profile tab and opens the order at the top, which must be the given one. */
     static OrderDetailNewFragment openFirstOrder(MainActivity a, String orderId) {
         a.navigate(R.id.profileFragment);
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_orders_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Orders");
         OrderSummaryFragment orders = AppRun.waitForScreen(a, OrderSummaryFragment.class);
         RecyclerView rv = orders.requireView().findViewById(R.id.recycler_view);
         AppRun.waitFor("the orders are listed", () -> rv.getChildCount() > 0);
