@@ -40,7 +40,7 @@ public class HelpTest {
         String email = "account-help@example.com";
         AppRun.logIn(a, email);
         a.findViewById(R.id.profileFragment).performClick();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.faq_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "FAQs");
         View faq = AppRun.waitForScreen(a, FaqFragment.class).requireView();
         AppRun.waitFor("the FAQ categories are listed", () -> AppRun.texts(faq).contains("Returns & Exchanges"));
 
@@ -52,7 +52,7 @@ public class HelpTest {
         View questions = AppRun.waitForScreen(a, FaqQuestionsFragment.class).requireView();
         RecyclerView list = questions.findViewById(R.id.recycler_view);
         AppRun.waitFor("the matching question is listed", () -> AppRun.texts(list).contains("When will I get my refund?"));
-        AccountTest.row(list, 0).findViewById(R.id.upper_layout).performClick();
+        AppRun.tap(AccountTest.row(list, 0), "When will I get my refund?");
         View answer = AppRun.waitForScreen(a, FaqAnswerFragment.class).requireView();
         assertEquals("When will I get my refund?", AccountTest.text(answer, R.id.text_view_question));
         assertTrue(AccountTest.text(answer, R.id.text_view_answer).startsWith("Refunds reach your account"));
@@ -75,19 +75,19 @@ public class HelpTest {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "account-pages@example.com");
         a.findViewById(R.id.profileFragment).performClick();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.contact_us_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "Contact Us");
         View contact = AppRun.waitForScreen(a, GenericProfileFragment.class).requireView();
         assertEquals("Contact Us", AccountTest.text(contact, R.id.title_tv));
         assertTrue(html(contact.findViewById(R.id.webview_generic)).contains("care@dorvonex.example"));
 
         a.onBackPressed();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.our_policies_tv).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "Our Policies");
         View policies = AppRun.waitForScreen(a, OurPoliciesFragment.class).requireView();
-        policies.findViewById(R.id.terms_rl).performClick();
+        AppRun.tap(policies, "Terms & Conditions");
         View terms = AppRun.waitForScreen(a, GenericProfileFragment.class).requireView();
         assertEquals("Terms & Conditions", AccountTest.text(terms, R.id.title_tv));
         a.onBackPressed();
-        AppRun.waitForScreen(a, OurPoliciesFragment.class).requireView().findViewById(R.id.cancellation_policy_rl).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, OurPoliciesFragment.class).requireView(), "Cancellation Policy");
         AppRun.waitFor("the cancellation policy opens", () -> AppRun.current(a) instanceof GenericProfileFragment
                 && "Cancellation Policy".equals(AccountTest.text(AppRun.current(a).requireView(), R.id.title_tv)));
 
