@@ -40,7 +40,7 @@ public class AddressBookTest {
         String email = "addresses-book@example.com";
         AppRun.logIn(a, email);
         a.findViewById(R.id.profileFragment).performClick();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_addresses_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Addresses");
         AddressBookFragments book = AppRun.waitForScreen(a, AddressBookFragments.class);
         AppRun.waitFor("the empty book is told", () -> "You have no saved addresses yet.".equals(BagTest.lastMessage()));
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
