@@ -360,23 +360,23 @@ public class AccountTest {
 
         View first = row(list, 0);
         assertTrue(AppRun.texts(first).contains("Blue Smocked Mini Dress"));
-        first.findViewById(R.id.rl_tv_add_to_bag).performClick();
+        AppRun.tap(first, "ADD TO BAG");
         assertEquals("Please select any size.", alert());
         ShadowAlertDialog.getLatestAlertDialog().dismiss();
-        first.findViewById(R.id.ll_size).performClick();
+        AppRun.tap(first, "Size");
         WishlistBottomSheetSizeContainer sizes = AppRun.waitForDialog(a, WishlistBottomSheetSizeContainer.class);
         LinearLayout chips = sizes.getDialog().findViewById(R.id.productDetailSizesContainer);
         clickChip(chips, "M");
         sizes.getDialog().findViewById(R.id.confirmBtn).performClick();
         AppRun.idle();
-        row(list, 0).findViewById(R.id.rl_tv_add_to_bag).performClick();
+        AppRun.tap(row(list, 0), "ADD TO BAG");
         AppRun.waitFor("the product moves to the bag", () -> !AppRun.texts(list).contains("Blue Smocked Mini Dress"));
         AppRun.waitFor("the bag count shows it", () -> "1".equals(a.ibBagCountTextView.getText().toString()));
         assertEquals(1, wishCount(a));
 
         View other = row(list, 0);
         assertTrue(AppRun.texts(other).contains("Black Shirt Dress"));
-        other.findViewById(R.id.rl_delete_item_imageview).performClick();
+        AppRun.tap(other, "REMOVE");
         AppRun.waitFor("the wishlist is empty", () -> wishCount(a) == 0);
         assertEquals(View.VISIBLE, wishlist.requireView().findViewById(R.id.wish_list_no_product_foundContainer).getVisibility());
     }
