@@ -111,7 +111,7 @@ public class AccountTest {
         ProfileFragment profile = AppRun.waitForScreen(again, ProfileFragment.class);
         assertTrue(AppRun.texts(profile.requireView()).contains(email));
 
-        profile.requireView().findViewById(R.id.logout_textview).performClick();
+        AppRun.tap(profile.requireView(), "Log out");
         Intent restart = shadowOf(again).getNextStartedActivity();
         assertTrue(again.isFinishing());
         assertTrue(LoginUser.getInstance().getUserId().isEmpty());
@@ -129,7 +129,7 @@ public class AccountTest {
     public void editNamesGenderBirthDateAndContactWithOtp() {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "account-profile@example.com");
-        EditProfileFragment edit = openEditProfile(a);
+        EditProfileFragment edit = openEditProfile(a, "Hey!");
         View v = edit.requireView();
         AppRun.waitFor("the profile arrives", () -> "account-profile@example.com".equals(text(v, R.id.textview_email)));
 
@@ -166,7 +166,7 @@ public class AccountTest {
         a.onBackPressed();
         ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
         assertTrue(AppRun.texts(profile.requireView()).contains("Hey Asha!"));
-        EditProfileFragment again = openEditProfile(a);
+        EditProfileFragment again = openEditProfile(a, "Hey Asha!");
         AppRun.waitFor("the new mobile number is kept", () -> "9876501234".equals(text(again.requireView(), R.id.edittext_mobile_no)));
     }
 
@@ -176,7 +176,7 @@ public class AccountTest {
         String email = "account-password@example.com";
         watchLog();
         AppRun.logIn(a, email);
-        EditProfileFragment edit = openEditProfile(a);
+        EditProfileFragment edit = openEditProfile(a, "Hey!");
         View v = edit.requireView();
         AppRun.waitFor("the profile arrives", () -> email.equals(text(v, R.id.textview_email)));
         v.findViewById(R.id.edit_primary_info).performClick();
@@ -242,10 +242,11 @@ public class AccountTest {
         AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
     }
 
-    private static EditProfileFragment openEditProfile(MainActivity a) {
+    /** Opens the profile and taps the name row through the name it shows (e.g. "Hey!"). */
+    private static EditProfileFragment openEditProfile(MainActivity a, String name) {
         a.findViewById(R.id.profileFragment).performClick();
         ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
-        profile.requireView().findViewById(R.id.name_container_rl).performClick();
+        AppRun.tap(profile.requireView(), name);
         return AppRun.waitForScreen(a, EditProfileFragment.class);
     }
 
@@ -253,7 +254,7 @@ public class AccountTest {
     static MainActivity logOutFromProfile(MainActivity a) {
         a.findViewById(R.id.profileFragment).performClick();
         ProfileFragment profile = AppRun.waitForScreen(a, ProfileFragment.class);
-        profile.requireView().findViewById(R.id.logout_textview).performClick();
+        AppRun.tap(profile.requireView(), "Log out");
         Intent restart = shadowOf(a).getNextStartedActivity();
         MainActivity after = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
         AppRun.idle();
@@ -387,12 +388,12 @@ public class AccountTest {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "account-credits@example.com");
         a.findViewById(R.id.profileFragment).performClick();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.my_credits_tetxview).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Credits");
         View credits = AppRun.waitForScreen(a, CreditFragment.class).requireView();
         AppRun.waitFor("the total credits show", () -> text(credits, R.id.credit_value_tv).trim().endsWith(" 0"));
 
         a.onBackPressed();
-        AppRun.waitForScreen(a, ProfileFragment.class).requireView().findViewById(R.id.voucher_text_view).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ProfileFragment.class).requireView(), "My Vouchers");
         View vouchers = AppRun.waitForScreen(a, VouchersFragment.class).requireView();
         RecyclerView list = vouchers.findViewById(R.id.recycler_view);
         AppRun.waitFor("the vouchers are listed", () -> AppRun.texts(list).contains("VOUCH150"));
