@@ -51,14 +51,14 @@ public class BagTest {
         AppRun.waitFor("the bag lists three lines", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (3)"));
 
         // quantity sheet: 3 of the first item
-        row(bag, 0).findViewById(R.id.ll_quantity).performClick();
+        AppRun.tap(row(bag, 0), "Qty");
         BottomSheetQuantityContainer qty = AppRun.waitForDialog(a, BottomSheetQuantityContainer.class);
         chip(qty.getDialog(), "3").performClick();
         qty.getDialog().findViewById(R.id.confirmBtn).performClick();
         AppRun.waitFor("the first item's quantity is 3", () -> text(row(bag, 0), R.id.tv_qty_number).equals("3"));
 
         // size sheet: the second item from L to S joins the first
-        row(bag, 1).findViewById(R.id.ll_size).performClick();
+        AppRun.tap(row(bag, 1), "Size");
         BottomSheetSizeContainer size = AppRun.waitForDialog(a, BottomSheetSizeContainer.class);
         chip(size.getDialog(), "S").performClick();
         size.getDialog().findViewById(R.id.confirmBtn).performClick();
@@ -77,12 +77,12 @@ public class BagTest {
         prices.dismiss();
 
         // move to wishlist, then remove: the bag is empty and the wishlist count is 1
-        row(bag, 1).findViewById(R.id.rl_delete_item_imageview).performClick();
+        AppRun.tap(row(bag, 1), "Remove");
         BottomSheetDeleteFragment del = AppRun.waitForDialog(a, BottomSheetDeleteFragment.class);
         del.getDialog().findViewById(R.id.moveToWishlistBtn).performClick();
         AppRun.waitFor("one line left after the move", () -> AppRun.texts(bag.requireView()).contains("My Shopping Bag (1)"));
         AppRun.waitFor("the wishlist count is 1", () -> text(bag.requireView(), R.id.navBar_wishlist_count).equals("1"));
-        row(bag, 0).findViewById(R.id.rl_delete_item_imageview).performClick();
+        AppRun.tap(row(bag, 0), "Remove");
         del = AppRun.waitForDialog(a, BottomSheetDeleteFragment.class);
         del.getDialog().findViewById(R.id.removeBtn).performClick();
         AppRun.waitFor("the empty bag shows", () -> bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
