@@ -139,32 +139,34 @@ public class OrdersTest {
         ReturnItemFragment item = AppRun.waitForScreen(a, ReturnItemFragment.class);
         View r = item.requireView();
         assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Reason : Torn at the seam"));
-        r.findViewById(R.id.submit_Btn).performClick();
+        AppRun.tap(r, "Submit");
+        AppRun.idle(); // the address step is drawn
         assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Asha Rao") && AppRun.texts(r).contains("From 400001"));
-        r.findViewById(R.id.continue_Btn).performClick();
+        AppRun.tap(r, "CONTINUE");
         AppRun.waitFor("the refund choices are shown", () -> AppRun.texts(r).contains("How would you like your refund of"));
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "Confirm return request");
         assertEquals("Please select refund mode", message());
 
         AppRun.tap(r, "Refund to bank account");
+        AppRun.idle(); // the bank form is drawn
         ((EditText) r.findViewById(R.id.account_holder_name_edittext)).setText("Asha Rao");
         ((EditText) r.findViewById(R.id.bank_name_edittext)).setText("HDFC Bank");
         ((EditText) r.findViewById(R.id.bank_account_number_edittext)).setText("12345678");
         ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("12345678");
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "Confirm return request");
         assertEquals("Please provide a valid account number.", message());
         ((EditText) r.findViewById(R.id.bank_account_number_edittext)).setText("123456789012");
         ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("123456789013");
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "Confirm return request");
         assertEquals("Account number and confirm account number mismatched.", message());
         ((EditText) r.findViewById(R.id.confirm_bank_account_number_edittext)).setText("123456789012");
         ((EditText) r.findViewById(R.id.ifsc_code_edittext)).setText("HDFC000123");
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "Confirm return request");
         assertEquals("Please provide a valid IFSC code.", message());
         ((EditText) r.findViewById(R.id.ifsc_code_edittext)).setText("HDFC0001234");
         r.findViewById(R.id.saving_account_rb).performClick();
-        r.findViewById(R.id.tv_bank_detail_agree).performClick();
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "I agree");
+        AppRun.tap(r, "Confirm return request");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         ReturnExchangeConfirmFragment done = AppRun.waitForScreen(a, ReturnExchangeConfirmFragment.class);
@@ -202,10 +204,11 @@ public class OrdersTest {
         ReturnItemFragment item = AppRun.waitForScreen(a, ReturnItemFragment.class);
         View r = item.requireView();
         assertTrue(AppRun.texts(r), AppRun.texts(r).contains("[Refund] [Exchange]"));
-        r.findViewById(R.id.submit_Btn).performClick();
-        r.findViewById(R.id.continue_Btn).performClick();
+        AppRun.tap(r, "Submit");
+        AppRun.idle(); // the address step is drawn
+        AppRun.tap(r, "CONTINUE");
         AppRun.waitFor("the exchanged item is listed", () -> r.findViewById(R.id.ll_bank_options).getVisibility() == View.GONE);
-        r.findViewById(R.id.confirm_return_request_Btn).performClick();
+        AppRun.tap(r, "Confirm return request");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         ReturnExchangeConfirmFragment done = AppRun.waitForScreen(a, ReturnExchangeConfirmFragment.class);
