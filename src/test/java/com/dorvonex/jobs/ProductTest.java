@@ -108,7 +108,7 @@ public class ProductTest {
         AppRun.waitFor("the page says it is added", () -> shown(banner) && banner.getText().toString().contains("added to your bag"));
         View goToBag = page.findViewById(R.id.productDetail_go_ToBag_llyt);
         assertTrue(shown(goToBag));
-        goToBag.performClick();
+        AppRun.tap(page, "GO TO BAG");
         View bag = AppRun.waitForScreen(a, MyBagFragment.class).requireView();
         RecyclerView items = bag.findViewById(R.id.recycler_view);
         try {
@@ -180,17 +180,17 @@ public class ProductTest {
         assertFalse(addToBag.isEnabled());
         assertEquals("OUT OF STOCK", addToBag.getText().toString().toUpperCase());
 
-        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.tap(page, "WISHLIST");
         AppRun.waitForDialog(a, BottomSheetLoginSignUp.class).dismiss();
 
         AppRun.logIn(a, "product-heart@example.com");
         ImageView heart = page.findViewById(R.id.heart_imageview);
         TextView banner = page.findViewById(R.id.productDetail_toast_btn);
-        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.tap(page, "WISHLIST");
         AppRun.waitFor("the heart fills", () -> heart.getDrawable() != null && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_fill);
         String added = banner.getText().toString();
 
-        page.findViewById(R.id.addTo_wishlist_lyt).performClick();
+        AppRun.tap(page, "WISHLIST");
         AppRun.waitFor("the heart empties", () -> shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_heart_empty);
         assertFalse(added.equals(banner.getText().toString()));
     }
