@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.AppRun;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -50,7 +52,8 @@ public class PaymentTest {
 
         // a card BIN that has a bank offer shows it as soon as its six digits are typed
         CheckoutTest.set(v, R.id.et_credit_debit_card, "411111");
-        AppRun.waitFor("the bank offer shows", () -> BagTest.text(v, R.id.tv_bank_offer).equals("5% instant discount on this card (up to 200)."));
+        AppRun.waitFor("the bank offer shows", () -> shown(a, PaymentFragment.class) != null
+                && BagTest.text(shown(a, PaymentFragment.class), R.id.tv_bank_offer).equals("5% instant discount on this card (up to 200)."));
 
         // the checks run in the order number, expiry, CVV, name; the first failing box is marked
         CheckoutTest.set(v, R.id.et_credit_debit_card, "");
@@ -99,8 +102,13 @@ public class PaymentTest {
         CheckoutTest.set(v, R.id.cvv_tv, "321");
         CheckoutTest.set(v, R.id.card_name_tv, "Meera Iyer");
         HyperServices.chargeNextPayment();
-        placeOrder(v);
-        PaymentSuccessFragment done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
+        PaymentSuccessFragment done;
+        try {
+            placeOrder(v);
+            done = AppRun.waitForScreen(a, PaymentSuccessFragment.class);
+        } finally {
+            chargeNoPayment();
+        }
         assertTrue(AppRun.texts(done.requireView()).matches(".*\\[\\d+\\].*"));
         CheckoutTest.rateFiveStars(done);   // the payment's order date is in the form the rating sheet reads
         MyBagFragment bag = BagTest.openBag(a);
@@ -112,11 +120,15 @@ public class PaymentTest {
         MainActivity a = AppRun.launch();
         AppRun.logIn(a, "payment-gift1@example.com");
         a.navigate(R.id.giftCardFragment);   // the drawer's gift card entry (-999)
-        RecyclerView cards = AppRun.waitForScreen(a, GiftCardFragment.class).requireView().findViewById(R.id.card_recycler_view);
-        AppRun.waitFor("the gift cards are listed", () -> cards.getChildCount() > 0);
+        AppRun.waitForScreen(a, GiftCardFragment.class);
+        AppRun.waitFor("the gift cards are listed", () -> shown(a, GiftCardFragment.class) != null
+                && ((RecyclerView) shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view)).getChildCount() > 0);
+        RecyclerView cards = shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view);
         cards.getChildAt(0).findViewById(R.id.iv_product_list).performClick();   // Happy Birthday, 500 to 10000
-        View v = AppRun.waitForScreen(a, GiftCardDetailFragment.class).requireView();
-        AppRun.waitFor("the amounts are shown", () -> BagTest.text(v, R.id.price_one).contains("500"));
+        AppRun.waitForScreen(a, GiftCardDetailFragment.class);
+        AppRun.waitFor("the amounts are shown", () -> shown(a, GiftCardDetailFragment.class) != null
+                && BagTest.text(shown(a, GiftCardDetailFragment.class), R.id.price_one).contains("500"));
+        View v = shown(a, GiftCardDetailFragment.class);
 
         CheckoutTest.set(v, R.id.et_custom, "400");
         v.findViewById(R.id.btn_preview).performClick();
@@ -179,12 +191,37 @@ public class PaymentTest {
         DefaultAddressFragment address = AppRun.waitForScreen(a, DefaultAddressFragment.class);
         AppRun.waitFor("the saved address shows", () -> AppRun.texts(address.requireView()).contains("21 Residency Road"));
         address.requireView().findViewById(R.id.btn_continue).performClick();
-        PaymentFragment pay = AppRun.waitForScreen(a, PaymentFragment.class);
-        RecyclerView modes = pay.requireView().findViewById(R.id.rvPaymentMode);
-        AppRun.waitFor("the payment options are listed", () -> modes.getAdapter() != null && modes.getAdapter().getItemCount() > 0);
-        CheckoutTest.modeRow(modes, "Credit / Debit Card").performClick();
-        AppRun.waitFor("the card panel shows", () -> pay.requireView().findViewById(R.id.et_credit_debit_card).isShown());
-        return pay;
+        AppRun.waitForScreen(a, PaymentFragment.class);
+        AppRun.waitFor("the payment options are listed", () -> modes(a) != null && modes(a).getAdapter() != null
+                && modes(a).getAdapter().getItemCount() > 0);
+        CheckoutTest.modeRow(modes(a), "Credit / Debit Card").performClick();
+        AppRun.waitFor("the card panel shows", () -> shown(a, PaymentFragment.class) != null
+                && shown(a, PaymentFragment.class).findViewById(R.id.et_credit_debit_card).isShown());
+        return AppRun.waitForScreen(a, PaymentFragment.class);
+    }
+
+    /** The view of the screen shown now if it is of the class, else null: waits look it up again at each step. */
+    private static View shown(MainActivity a, Class<? extends Fragment> cls) {
+        Fragment f = AppRun.current(a);
+        return cls.isInstance(f) ? f.getView() : null;
+    }
+
+    /** The payment page's list of payment options, as shown now. */
+    private static RecyclerView modes(MainActivity a) {
+        View pay = shown(a, PaymentFragment.class);
+        return pay == null ? null : pay.findViewById(R.id.rvPaymentMode);
+    }
+
+    /**
+     * Takes back a charge that no payment used (the stand-in has no call for it), so it cannot carry over
+     * into the next test's payment, which must not be charged.
+     */
+    private static void chargeNoPayment() throws Exception {
+        Field charge = HyperServices.class.getDeclaredField("chargeNextPayment");
+        charge.setAccessible(true);
+        synchronized (HyperServices.class) {
+            charge.setBoolean(null, false);
+        }
     }
 
     private static void placeOrder(View root) {
