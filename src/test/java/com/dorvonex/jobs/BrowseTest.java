@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -42,6 +43,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.function.Supplier;
+
 /** Jobs 2 to 6: the home tiles, the categories tab, the side drawer, the currency and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -49,35 +52,35 @@ public class BrowseTest {
     @Test
     public void homeTilesRouteByTheirLinkCode() {
         MainActivity a = AppRun.launch();
-        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
-        RecyclerView list = home.requireView().findViewById(R.id.homeRecyclerView);
-        AppRun.waitFor("the home sections are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 5);
+        AppRun.waitForScreen(a, HomeFragment.class);
+        AppRun.waitFor("the home sections are listed", () -> homeList(a) != null && homeList(a).getAdapter() != null
+                && homeList(a).getAdapter().getItemCount() >= 5);
 
         // "Shop by category": Dresses (11), Tops, Kurtas, Gift Cards (-999), Our Stores (-333), Safety First (-888), Combos (-1)
-        tapTile(a, list, 1, 3);
+        tapTile(a, 1, 3);
         AppRun.waitForScreen(a, GiftCardFragment.class);
-        home = back(a);
-        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 1, 4);
+        back(a);
+        tapTile(a, 1, 4);
         AppRun.waitForScreen(a, StoreLocatorFragment.class);
-        home = back(a);
-        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 1, 0);
+        back(a);
+        tapTile(a, 1, 0);
         ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
         AppRun.waitFor("the new dresses are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Smocked Mini Dress]"));
-        home = back(a);
+        back(a);
         // "New In": a product tile opens the product page
-        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 9, 0);
+        tapTile(a, 9, 0);
         ProductDetailFragment pdp = AppRun.waitForScreen(a, ProductDetailFragment.class);
         AppRun.waitFor("the product shows", () -> AppRun.texts(pdp.requireView()).contains("Pink Tiered Maxi Dress"));
-        home = back(a);
+        back(a);
         // the carousel's third banner carries the look book code
-        RecyclerView rows = home.requireView().findViewById(R.id.homeRecyclerView);
-        int carousel = section(rows, 7);
-        rows.scrollToPosition(carousel);
-        AppRun.waitFor("the carousel shows", () -> rows.findViewHolderForAdapterPosition(carousel) != null);
-        ViewPager pager = find(rows.findViewHolderForAdapterPosition(carousel).itemView, ViewPager.class);
         View[] page = new View[1];
-        // The carousel turns its pages on a wall-clock timer: the third page is chosen until it is the one shown.
-        AppRun.waitFor("the third banner shows", () -> {
+        // The carousel turns its pages on a wall-clock timer, and a late reply may rebuild the home list: the
+        // carousel is looked up again, and its third page chosen, until that page is the one shown.
+        AppRun.waitFor("the carousel's third banner shows", () -> {
+            View carousel = sectionView(a, 7);
+            ViewPager pager = carousel == null ? null : find(carousel, ViewPager.class);
+            page[0] = null;
+            if (pager == null) return false;
             if (pager.getCurrentItem() != 2) pager.setCurrentItem(2, false);
             page[0] = null;
             for (int i = 0; i < pager.getChildCount(); i++) {
@@ -87,9 +90,9 @@ public class BrowseTest {
         });
         clickable(page[0]).performClick();
         AppRun.waitForScreen(a, NewLookBookFragment.class);
-        home = back(a);
+        back(a);
         // last: the safety screen does not make itself current, so back from it closes the app
-        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 1, 5);
+        tapTile(a, 1, 5);
         AppRun.waitForScreen(a, SafetyChecksAndPincodeFragment.class);
     }
 
@@ -98,16 +101,19 @@ public class BrowseTest {
         MainActivity a = AppRun.launch();
         AppRun.waitForScreen(a, HomeFragment.class);
         a.findViewById(R.id.categoryFragment).performClick();
-        CategoryFragment categories = AppRun.waitForScreen(a, CategoryFragment.class);
-        ExpandableListView groups = categories.requireView().findViewById(R.id.expandable_list_view);
-        AppRun.waitFor("the categories are listed", () -> groups.getExpandableListAdapter() != null && groups.getChildCount() > 0);
-        assertTrue(AppRun.texts(groups).contains("[Women]"));
+        AppRun.waitForScreen(a, CategoryFragment.class);
+        // looked up again at each step, as the screen shows it then
+        Supplier<ExpandableListView> groups = () -> shown(a, CategoryFragment.class) == null ? null
+                : shown(a, CategoryFragment.class).findViewById(R.id.expandable_list_view);
+        AppRun.waitFor("the categories are listed", () -> groups.get() != null && groups.get().getExpandableListAdapter() != null
+                && groups.get().getChildCount() > 0);
+        assertTrue(AppRun.texts(groups.get()).contains("[Women]"));
         // "Women" (menu id 0) only opens; its "Tops" row opens the list of tops
         tapGroup(groups, 0);
         AppRun.idle();
         assertTrue(AppRun.current(a) instanceof CategoryFragment);
-        ExpandableListView women = nested(groups, 0);
-        assertTrue(AppRun.texts(women).contains("[Tops]"));
+        Supplier<ExpandableListView> women = () -> nested(groups, 0);
+        assertTrue(AppRun.texts(women.get()).contains("[Tops]"));
         tapGroup(women, 2);
         ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
         AppRun.waitFor("the tops are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Peplum Top]"));
@@ -118,68 +124,65 @@ public class BrowseTest {
     public void drawerEntriesRouteByTheirId() {
         MainActivity a = AppRun.launch();
         AppRun.waitForScreen(a, HomeFragment.class);
-        ExpandableListView menu = a.findViewById(R.id.expandableListView);
+        // The drawer's lists are looked up again at each step: a late menu reply sets the menu again, which
+        // closes its groups and builds new nested lists.
+        Supplier<ExpandableListView> menu = () -> a.findViewById(R.id.expandableListView);
         a.findViewById(R.id.menu_new).performClick();
-        AppRun.waitFor("the drawer menu is listed", () -> menu.getExpandableListAdapter() != null
-                && menu.getExpandableListAdapter().getGroupCount() > 3);
+        AppRun.waitFor("the drawer menu is listed", () -> menu.get().getExpandableListAdapter() != null
+                && menu.get().getExpandableListAdapter().getGroupCount() > 3);
         // Discover: Deal of the Day (-99), Gift Cards (-999), Store Locator (-333), #AlleyGals, Lookbooks
-        int discover = group(menu, "Discover");
+        int discover = group(menu.get(), "Discover");
+        Supplier<ExpandableListView> more = () -> nested(menu, discover);
         tapGroup(menu, discover);
         AppRun.idle();
-        tapGroup(nested(menu, discover), 1);
+        tapGroup(more, 1);
         AppRun.waitForScreen(a, GiftCardFragment.class);
-        tapGroup(nested(menu, discover), 2);
+        tapGroup(more, 2);
         AppRun.waitForScreen(a, StoreLocatorFragment.class);
-        ExpandableListView more = nested(menu, discover);
         tapGroup(more, 4);
         AppRun.idle();
-        more = nested(menu, discover);
         tapChild(more, 4, 0);
         AppRun.waitForScreen(a, NewLookBookFragment.class);
         // a plain category entry opens its product list
-        int women = group(menu, "Women");
+        int women = group(menu.get(), "Women");
         tapGroup(menu, women);
         AppRun.idle();
-        tapGroup(nested(menu, women), 2);
+        tapGroup(() -> nested(menu, women), 2);
         ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
         AppRun.waitFor("the dresses are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Smocked Mini Dress]"));
         // -777: the entry's link in the generic web view
-        tapGroup(menu, group(menu, "Style Blog"));
+        tapGroup(menu, group(menu.get(), "Style Blog"));
         GenericWebViewFragment web = AppRun.waitForScreen(a, GenericWebViewFragment.class);
         WebView page = find(web.requireView(), WebView.class);
         assertEquals("https://shop.example/blog", shadowOf(page).getLastLoadedUrl());
         // Contact Us: the server's generic page
-        tapGroup(menu, group(menu, "Contact Us"));
+        tapGroup(menu, group(menu.get(), "Contact Us"));
         GenericProfileFragment contact = AppRun.waitForScreen(a, GenericProfileFragment.class);
         assertTrue(AppRun.texts(contact.requireView()), AppRun.texts(contact.requireView()).contains("Contact"));
         // Log In: the login sheet
-        tapGroup(menu, group(menu, "Log In"));
+        tapGroup(menu, group(menu.get(), "Log In"));
         AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
     }
 
     @Test
     public void changingTheCurrencyShowsPricesInIt() {
         MainActivity a = AppRun.launch();
-        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
-        RecyclerView rows = home.requireView().findViewById(R.id.homeRecyclerView);
-        int newIn = showSection(rows, 9);
-        AppRun.waitFor("the prices show in INR", () -> AppRun.texts(rows).contains("INR"));
+        AppRun.waitForScreen(a, HomeFragment.class);
+        // "New In" is shown (again, should a late reply rebuild the home list) until its prices show
+        AppRun.waitFor("the prices show in INR", () -> sectionView(a, 9) != null && AppRun.texts(homeList(a)).contains("INR"));
         a.findViewById(R.id.menu_new).performClick();
-        Spinner currency = a.findViewById(R.id.currency_spinner);
-        AppRun.waitFor("the currencies are listed", () -> currency.getAdapter() != null && currency.getAdapter().getCount() == 2);
+        AppRun.waitFor("the currencies are listed", () -> currency(a).getAdapter() != null && currency(a).getAdapter().getCount() == 2);
         try {
-            pick(currency, 1);
-            AppRun.waitFor("the home prices show in USD", () -> {
-                rows.scrollToPosition(newIn);
-                return AppRun.texts(rows).contains("USD") && !AppRun.texts(rows).contains("INR");
-            });
+            pick(currency(a), 1);
+            AppRun.waitFor("the home prices show in USD", () -> sectionView(a, 9) != null
+                    && AppRun.texts(homeList(a)).contains("USD") && !AppRun.texts(homeList(a)).contains("INR"));
             // a list opened afterwards asks for and shows the same currency
-            tapTile(a, rows, 1, 0);
+            tapTile(a, 1, 0);
             ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
             AppRun.waitFor("the list shows USD", () -> AppRun.texts(plp.requireView()).contains("[USD "));
             assertFalse(AppRun.texts(plp.requireView()).contains("INR"));
         } finally {
-            pick(currency, 0);
+            pick(currency(a), 0);
             AppRun.settle(500);
         }
     }
@@ -187,10 +190,10 @@ public class BrowseTest {
     @Test
     public void searchSuggestsAndSubmitsAndRefusesEmptyText() {
         MainActivity a = AppRun.launch();
-        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
+        AppRun.waitForScreen(a, HomeFragment.class);
         // the home feed's own progress dialog comes and goes first
-        RecyclerView feed = home.requireView().findViewById(R.id.homeRecyclerView);
-        AppRun.waitFor("the home feed is in", () -> feed.getAdapter() != null && feed.getAdapter().getItemCount() >= 5);
+        AppRun.waitFor("the home feed is in", () -> homeList(a) != null && homeList(a).getAdapter() != null
+                && homeList(a).getAdapter().getItemCount() >= 5);
         AppRun.settle(500);
         a.findViewById(R.id.search_new).performClick();
         EditText field = a.findViewById(R.id.searchTextView);
@@ -203,10 +206,14 @@ public class BrowseTest {
         assertTrue(AppRun.current(a) instanceof HomeFragment);
         // typing asks the search service for suggestions
         field.setText("kurta");
+        AppRun.waitFor("the suggestions show", () -> {
+            RecyclerView words = a.findViewById(R.id.rvTextSuggestion);
+            RecyclerView products = a.findViewById(R.id.rvSearchProducts);
+            return words.getAdapter() != null && words.getAdapter().getItemCount() > 0
+                    && products.getAdapter().getItemCount() > 0 && products.isShown();
+        });
         RecyclerView words = a.findViewById(R.id.rvTextSuggestion);
         RecyclerView products = a.findViewById(R.id.rvSearchProducts);
-        AppRun.waitFor("the suggestions show", () -> words.getAdapter() != null && words.getAdapter().getItemCount() > 0
-                && products.getAdapter().getItemCount() > 0 && products.isShown());
         assertTrue(AppRun.texts(words), AppRun.texts(words).contains("[kurtas]"));
         assertTrue(AppRun.texts(products), AppRun.texts(products).contains("Kurta]"));
         // submitting lists the search's products
@@ -219,14 +226,19 @@ public class BrowseTest {
     @Test
     public void footerLinksOpenTheirWebPage() {
         MainActivity a = AppRun.launch();
-        HomeFragment home = AppRun.waitForScreen(a, HomeFragment.class);
+        AppRun.waitForScreen(a, HomeFragment.class);
         // a dress into the bag from the list, so the bag shows its footer
-        tapTile(a, home.requireView().findViewById(R.id.homeRecyclerView), 1, 0);
+        tapTile(a, 1, 0);
         ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
         AppRun.waitFor("the dresses are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Smocked Mini Dress]"));
-        RecyclerView items = find(plp.requireView(), RecyclerView.class);
-        AppRun.waitFor("the first item shows", () -> items.findViewHolderForAdapterPosition(0) != null);
-        items.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_add_to_bag).performClick();
+        View[] first = new View[1];
+        AppRun.waitFor("the first item shows", () -> {
+            RecyclerView items = find(plp.requireView(), RecyclerView.class);
+            RecyclerView.ViewHolder h = items == null ? null : items.findViewHolderForAdapterPosition(0);
+            first[0] = h == null ? null : h.itemView;
+            return first[0] != null;
+        });
+        first[0].findViewById(R.id.tv_add_to_bag).performClick();
         CategoryBottomSheetAddToBag sheet = AppRun.waitForDialog(a, CategoryBottomSheetAddToBag.class);
         AppRun.waitFor("the sizes show", () -> AppRun.texts(sheet.getDialog().getWindow().getDecorView()).contains("[M]"));
         View m = withText(sheet.getDialog().getWindow().getDecorView(), "M");
@@ -236,10 +248,16 @@ public class BrowseTest {
         a.findViewById(R.id.ib_rigth_menu_new).performClick();
         MyBagFragment bag = AppRun.waitForScreen(a, MyBagFragment.class);
         AppRun.waitFor("the bag shows the dress", () -> AppRun.texts(bag.requireView()).contains("Blue Smocked Mini Dress"));
-        RecyclerView lines = find(bag.requireView(), RecyclerView.class);
-        lines.scrollToPosition(lines.getAdapter().getItemCount() - 1);
-        AppRun.waitFor("the footer shows", () -> AppRun.texts(lines).contains("[Shipping Policy]"));
-        withText(lines, "Shipping Policy").performClick();
+        // the bag's lines are looked up again, and scrolled to their end again, until the footer shows
+        RecyclerView[] lines = new RecyclerView[1];
+        AppRun.waitFor("the footer shows", () -> {
+            lines[0] = find(bag.requireView(), RecyclerView.class);
+            if (lines[0] == null || lines[0].getAdapter() == null) return false;
+            if (AppRun.texts(lines[0]).contains("[Shipping Policy]")) return true;
+            lines[0].scrollToPosition(lines[0].getAdapter().getItemCount() - 1);
+            return false;
+        });
+        withText(lines[0], "Shipping Policy").performClick();
         WebViewFragment web = AppRun.waitForScreen(a, WebViewFragment.class);
         AppRun.waitFor("the shipping page shows", () -> shows(web.requireView(), "Free shipping above 999"));
     }
@@ -251,6 +269,23 @@ public class BrowseTest {
         return AppRun.waitForScreen(a, HomeFragment.class);
     }
 
+    /** The view of the screen shown now if it is of the class, else null. */
+    private static View shown(MainActivity a, Class<? extends Fragment> cls) {
+        Fragment f = AppRun.current(a);
+        return cls.isInstance(f) ? f.getView() : null;
+    }
+
+    /** The home list as the home screen shows it now (a late reply may rebuild that screen), or null. */
+    private static RecyclerView homeList(MainActivity a) {
+        View home = shown(a, HomeFragment.class);
+        return home == null ? null : home.findViewById(R.id.homeRecyclerView);
+    }
+
+    /** The drawer's currency picker. */
+    private static Spinner currency(MainActivity a) {
+        return a.findViewById(R.id.currency_spinner);
+    }
+
     /** The adapter position of the first home section of the given view type. */
     private static int section(RecyclerView rows, int viewType) {
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
@@ -259,16 +294,37 @@ public class BrowseTest {
         throw new AssertionError("no home section of type " + viewType);
     }
 
-    /** Taps the n-th tile of the first home section of the given view type. */
-    static void tapTile(MainActivity a, RecyclerView rows, int viewType, int n) {
-        AppRun.waitFor("the home sections are listed", () -> rows.getAdapter().getItemCount() >= 5);
+    /**
+     * The first home section of the given view type on the home list shown now, or null while it does not
+     * show: then the list is scrolled to it (again, should a late reply have rebuilt the list).
+     */
+    private static View sectionView(MainActivity a, int viewType) {
+        RecyclerView rows = homeList(a);
+        if (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() < 5) return null;
         int pos = section(rows, viewType);
-        rows.scrollToPosition(pos);
-        AppRun.waitFor("section " + pos + " shows", () -> rows.findViewHolderForAdapterPosition(pos) != null);
-        RecyclerView inner = find(rows.findViewHolderForAdapterPosition(pos).itemView, RecyclerView.class);
-        inner.scrollToPosition(n);
-        AppRun.waitFor("tile " + n + " shows", () -> inner.findViewHolderForAdapterPosition(n) != null);
-        clickable(inner.findViewHolderForAdapterPosition(n).itemView).performClick();
+        RecyclerView.ViewHolder h = rows.findViewHolderForAdapterPosition(pos);
+        if (h == null) rows.scrollToPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    /** Taps the n-th tile of the first home section of the given view type. */
+    static void tapTile(MainActivity a, int viewType, int n) {
+        View[] tile = new View[1];
+        // Looked up again at each step: a late reply may rebuild the home screen, which is then scrolled again.
+        AppRun.waitFor("tile " + n + " of the home section of type " + viewType + " shows", () -> {
+            View section = sectionView(a, viewType);
+            RecyclerView inner = section == null ? null : find(section, RecyclerView.class);
+            RecyclerView.ViewHolder h = inner == null ? null : inner.findViewHolderForAdapterPosition(n);
+            if (inner != null && h == null) inner.scrollToPosition(n);
+            tile[0] = h == null ? null : h.itemView;
+            return tile[0] != null;
+        });
+        clickable(tile[0]).performClick();
+    }
+
+    /** As tapTile(a, viewType, n): the list the caller looked up is not used, as a late reply may have replaced it. */
+    static void tapTile(MainActivity a, RecyclerView rows, int viewType, int n) {
+        tapTile(a, viewType, n);
     }
 
     /** The flat position of the drawer group with this name. */
@@ -280,32 +336,56 @@ public class BrowseTest {
         throw new AssertionError("no group " + name);
     }
 
-    /** Taps a group's row, as the user does. */
-    private static void tapGroup(ExpandableListView list, int group) {
-        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
-        list.performItemClick(row(list, flat), flat, list.getItemIdAtPosition(flat));
+    /** Taps a group's row, as the user does, on the list as it is shown when the row shows. */
+    private static void tapGroup(Supplier<ExpandableListView> list, int group) {
+        ExpandableListView[] at = new ExpandableListView[1];
+        View[] row = new View[1];
+        int[] flat = new int[1];
+        AppRun.waitFor("group " + group + " shows", () -> {
+            at[0] = list.get();
+            if (at[0] == null) return false;
+            flat[0] = at[0].getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+            row[0] = row(at[0], flat[0]);
+            return row[0] != null;
+        });
+        at[0].performItemClick(row[0], flat[0], at[0].getItemIdAtPosition(flat[0]));
     }
 
     /** Taps a child row, whose own view takes the click. */
-    private static void tapChild(ExpandableListView list, int group, int child) {
-        clickable(row(list, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)))).performClick();
+    private static void tapChild(Supplier<ExpandableListView> list, int group, int child) {
+        View[] row = new View[1];
+        AppRun.waitFor("child " + child + " of group " + group + " shows", () -> {
+            ExpandableListView l = list.get();
+            if (l == null) return false;
+            // A late reply may build the list anew with its groups closed: the user taps the group again.
+            if (!l.isGroupExpanded(group)) {
+                tapGroup(list, group);
+                return false;
+            }
+            row[0] = row(l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child)));
+            return row[0] != null;
+        });
+        clickable(row[0]).performClick();
     }
 
+    /** The row at the flat position while the list shows it, else null; then it is selected (again) to show. */
     private static View row(ExpandableListView list, int flat) {
+        if (flat >= list.getFirstVisiblePosition() && flat <= list.getLastVisiblePosition()) {
+            return list.getChildAt(flat - list.getFirstVisiblePosition());
+        }
         list.setSelection(flat);
-        AppRun.waitFor("row " + flat + " shows", () -> flat >= list.getFirstVisiblePosition() && flat <= list.getLastVisiblePosition());
-        return list.getChildAt(flat - list.getFirstVisiblePosition());
+        return null;
     }
 
-    /** The nested list that an open group shows as its child. */
-    private static ExpandableListView nested(ExpandableListView list, int group) {
+    /** The nested list that an open group shows as its child, as shown now. */
+    private static ExpandableListView nested(Supplier<ExpandableListView> list, int group) {
         View[] found = new View[1];
         // A late reply may set the drawer's menu again, which closes its groups: the user taps the group again.
         AppRun.waitFor("group " + group + " is open", () -> {
-            if (!list.isGroupExpanded(group)) tapGroup(list, group);
-            int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0));
-            list.setSelection(flat);
-            found[0] = flat >= list.getFirstVisiblePosition() && flat <= list.getLastVisiblePosition() ? list.getChildAt(flat - list.getFirstVisiblePosition()) : null;
+            ExpandableListView l = list.get();
+            if (l == null) return false;
+            if (!l.isGroupExpanded(group)) tapGroup(list, group);
+            found[0] = row(l, l.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, 0)));
             return found[0] instanceof ExpandableListView;
         });
         return (ExpandableListView) found[0];
@@ -318,15 +398,6 @@ public class BrowseTest {
         spinner.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 1, 1, 0));
         spinner.setSelection(position);
         AppRun.idle();
-    }
-
-    /** Scrolls the home list to the first section of the view type and returns its position. */
-    private static int showSection(RecyclerView rows, int viewType) {
-        AppRun.waitFor("the home sections are listed", () -> rows.getAdapter().getItemCount() >= 5);
-        int pos = section(rows, viewType);
-        rows.scrollToPosition(pos);
-        AppRun.waitFor("section " + pos + " shows", () -> rows.findViewHolderForAdapterPosition(pos) != null);
-        return pos;
     }
 
     /** Whether a web view below v got HTML containing the text. */
