@@ -79,7 +79,6 @@ public class BrowseTest {
         AppRun.waitFor("the carousel's third banner shows", () -> {
             View carousel = sectionView(a, 7);
             ViewPager pager = carousel == null ? null : find(carousel, ViewPager.class);
-            page[0] = null;
             if (pager == null) return false;
             if (pager.getCurrentItem() != 2) pager.setCurrentItem(2, false);
             page[0] = null;
