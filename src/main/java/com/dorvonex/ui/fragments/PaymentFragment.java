@@ -156,8 +156,8 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
 
     private ProgressDialog progressDialog;
     /**
-     * Payment type as confirmed by the updatePaymentType response; the analytics events send it.
-     * createOrder sends paymentType, since place order may be tapped before this response arrives.
+     * Payment type as confirmed by the updatePaymentType response. This value, not paymentType,
+     * goes to createOrder and the analytics events.
      */
     private String mPaymentTypeValue = "";
 
@@ -1784,7 +1784,7 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
             selectedWalletItem = "PAYTM";
         }
 
-        viewModel.createOrder(wallet_name, offerId, cardnumber, StaticUtils.getAndroidDeviceId(mActivity), LoginUser.getInstance().getUserId(), "2", "" + mPaymentDetail.getMyCart().getCartId(), currencyType, paymentType, "A", ""+mFaballeyCreditApplied, "1");
+        viewModel.createOrder(wallet_name, offerId, cardnumber, StaticUtils.getAndroidDeviceId(mActivity), LoginUser.getInstance().getUserId(), "2", "" + mPaymentDetail.getMyCart().getCartId(), currencyType, mPaymentTypeValue, "A", ""+mFaballeyCreditApplied, "1");
     }
 
     /**
