@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
 import com.dorvonex.model.LoginUser;
+import com.dorvonex.rest.ApiClient;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.DefaultAddressFragment;
 import com.dorvonex.ui.fragments.GiftCardDetailFragment;
@@ -27,6 +28,8 @@ import com.dorvonex.ui.fragments.PaymentSuccessFragment;
 import com.dorvonex.utils.StaticUtils;
 
 import in.juspay.services.HyperServices;
+
+import okhttp3.OkHttpClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -197,6 +200,12 @@ public class PaymentTest {
         CheckoutTest.modeRow(modes(a), "Credit / Debit Card").performClick();
         AppRun.waitFor("the card panel shows", () -> shown(a, PaymentFragment.class) != null
                 && shown(a, PaymentFragment.class).findViewById(R.id.et_credit_debit_card).isShown());
+        // The order goes out with the mode the server confirmed (UpdatePaymentType), whose reply a user's typing of
+        // the card outlasts: on a loaded machine the test waits for it before it types and places the order.
+        OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
+        AppRun.waitFor("the server has confirmed the card mode", () -> http.dispatcher().runningCallsCount() == 0
+                && http.dispatcher().queuedCallsCount() == 0);
+        AppRun.idle();
         return AppRun.waitForScreen(a, PaymentFragment.class);
     }
 
