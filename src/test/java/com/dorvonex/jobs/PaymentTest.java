@@ -169,14 +169,15 @@ public class PaymentTest {
 
         GiftCardPaymentFragment pay = AppRun.waitForScreen(a, GiftCardPaymentFragment.class);
         View p = pay.requireView();
-        p.findViewById(R.id.rl_netBanking).performClick();
+        AppRun.waitFor("the payment modes are listed", () -> AppRun.texts(p).contains("[Net Banking]"));
+        AppRun.tap(p, "Net Banking");
         AppRun.settle(500);
         placeOrder(p);
         assertEquals(a.getString(R.string.err_msg_nb), BagTest.lastMessage());
         RecyclerView banks = p.findViewById(R.id.recyclerview_netbanking);
         banks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
         banks.layout(0, 0, 1080, 1000);
-        banks.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_select).performClick();   // HDFC Bank
+        AppRun.tap(banks, "HDFC Bank");
         placeOrder(p);
         AppRun.waitFor("the payment failed message shows", () -> popup().equals("Payment Failed"));
         assertTrue(AppRun.current(a) instanceof GiftCardPaymentFragment);
