@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,20 +54,26 @@ public class StartTest {
 
     @Test
     public void voteWidgetCountsAVoteEachWayAndShowsTheShareOfTheChosenSide() {
-        // a guest will buy the first design: all of its votes so far
+        // a guest will buy the first design and won't buy the second: all of the votes so far on each
         MainActivity a = AppRun.launch();
         RecyclerView designs = voteDesigns(a);
-        designs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLeftButton).performClick();
-        AppRun.waitFor("the guest's side shows 100%", () -> "100% ".equals(side(designs, R.id.textViewLeft)));
-        // a signed-in user won't buy it: half of its votes
+        AppRun.tap(card(designs, 0), "Will buy");
+        AppRun.waitFor("the guest's side shows 100%", () -> "100% ".equals(side(designs, 0, R.id.textViewLeft)));
+        AppRun.tap(card(designs, 1), "Won't buy");
+        // each card shows its own result: the second one its share, the first one still its own
+        AppRun.waitFor("the second card shows 100%", () -> "100% ".equals(side(designs, 1, R.id.textViewRight)));
+        assertEquals("100% ", side(designs, 0, R.id.textViewLeft));
+        assertEquals("Won't buy", side(designs, 0, R.id.textViewRight));
+        assertEquals("Will buy", side(designs, 1, R.id.textViewLeft));
+        // a signed-in user won't buy the first design: half of its votes
         AppRun.logIn(a, "voter@example.com");
         RecyclerView again = voteDesigns(AppRun.launch());
-        assertEquals("Won't buy", side(again, R.id.textViewRight));
-        again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearRightButton).performClick();
-        AppRun.waitFor("the user's side shows 50%", () -> "50% ".equals(side(again, R.id.textViewRight)));
+        assertEquals("Won't buy", side(again, 0, R.id.textViewRight));
+        AppRun.tap(card(again, 0), "Won't buy");
+        AppRun.waitFor("the user's side shows 50%", () -> "50% ".equals(side(again, 0, R.id.textViewRight)));
     }
 
-    /** The designs of the home's vote widget, once the first one shows. */
+    /** The designs of the home's vote widget, once the first two show. */
     private static RecyclerView voteDesigns(MainActivity a) {
         RecyclerView list = AppRun.waitForScreen(a, HomeFragment.class).requireView().findViewById(R.id.homeRecyclerView);
         int[] vote = {-1};
@@ -77,13 +84,24 @@ public class StartTest {
         list.scrollToPosition(vote[0]);
         AppRun.waitFor("the vote widget shows", () -> list.findViewHolderForAdapterPosition(vote[0]) != null);
         RecyclerView designs = list.findViewHolderForAdapterPosition(vote[0]).itemView.findViewById(R.id.recyclerViewInner);
-        AppRun.waitFor("the first design shows", () -> designs.findViewHolderForAdapterPosition(0) != null);
+        // a user votes once the cards show their pictures (the cards grow to them)
+        AppRun.waitFor("the first two designs show their pictures", () -> pictured(designs, 0) && pictured(designs, 1));
         return designs;
     }
 
-    private static String side(RecyclerView designs, int id) {
-        RecyclerView.ViewHolder first = designs.findViewHolderForAdapterPosition(0);
-        return first == null ? "" : ((TextView) first.itemView.findViewById(id)).getText().toString();
+    private static boolean pictured(RecyclerView designs, int position) {
+        RecyclerView.ViewHolder card = designs.findViewHolderForAdapterPosition(position);
+        return card != null && card.itemView.findViewById(R.id.imageView).getHeight() > 1;
+    }
+
+    /** The card of the design at this position. */
+    private static View card(RecyclerView designs, int position) {
+        return designs.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String side(RecyclerView designs, int position, int id) {
+        RecyclerView.ViewHolder card = designs.findViewHolderForAdapterPosition(position);
+        return card == null ? "" : ((TextView) card.itemView.findViewById(id)).getText().toString();
     }
 
     @Test

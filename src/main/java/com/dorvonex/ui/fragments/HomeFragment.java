@@ -519,6 +519,7 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
                 LoginUser.getInstance().getUserId();
         viewModel.addVote(userId, "A", StaticUtils.getAndroidDeviceId(mActivity),
                 productId, isBuy, "2");
+        viewModel.getSendVoteApiResponse().removeObservers(getViewLifecycleOwner());
         // Resetting the response to null lets the null check skip it on later deliveries.
         viewModel.getSendVoteApiResponse().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
