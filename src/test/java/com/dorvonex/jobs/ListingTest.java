@@ -76,7 +76,7 @@ public class ListingTest {
         scrollToEnd(plp.recyclerView);
         AppRun.waitFor("both pages are listed", () -> plp.recyclerView.getAdapter().getItemCount() == 19);
 
-        plp.requireView().findViewById(R.id.btn_refine).performClick();
+        AppRun.tap(plp.requireView(), "Refine");
         RefineFiltersFragment refine = AppRun.waitForScreen(a, RefineFiltersFragment.class);
         row(refine.requireView().findViewById(R.id.filterName_linearLyt), R.id.filter_name_row_textview, "Colour")
                 .findViewById(R.id.filter_name_row_textview).performClick();
@@ -210,7 +210,7 @@ public class ListingTest {
     }
 
     static void sort(MainActivity a, ProductViewFragment plp, int option) {
-        plp.requireView().findViewById(R.id.btn_sortby).performClick();
+        AppRun.tap(plp.requireView(), "Sort By");
         BottomSheetSortByFilter sheet = AppRun.waitForDialog(a, BottomSheetSortByFilter.class);
         sheet.getDialog().findViewById(option).performClick();
         AppRun.idle();
