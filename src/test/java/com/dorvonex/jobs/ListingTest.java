@@ -191,7 +191,11 @@ public class ListingTest {
             for (int c = 0; c < entries.getChildrenCount(e); c++) {
                 View child = entries.getChildView(e, c, false, null, second);
                 if (AppRun.texts(child).contains("[" + path[1] + "]")) {
-                    child.findViewById(R.id.rl_parent).performClick();
+                    // the row as the drawer lays it out, tapped on its word
+                    child.measure(View.MeasureSpec.makeMeasureSpec(top.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+                    AppRun.tap(child, path[1]);
                     return;
                 }
             }
