@@ -76,7 +76,7 @@ public class ListingTest {
         scrollToEnd(plp.recyclerView);
         AppRun.waitFor("both pages are listed", () -> plp.recyclerView.getAdapter().getItemCount() == 19);
 
-        plp.requireView().findViewById(R.id.btn_refine).performClick();
+        AppRun.tap(plp.requireView(), "Refine");
         RefineFiltersFragment refine = AppRun.waitForScreen(a, RefineFiltersFragment.class);
         row(refine.requireView().findViewById(R.id.filterName_linearLyt), R.id.filter_name_row_textview, "Colour")
                 .findViewById(R.id.filter_name_row_textview).performClick();
@@ -191,7 +191,11 @@ public class ListingTest {
             for (int c = 0; c < entries.getChildrenCount(e); c++) {
                 View child = entries.getChildView(e, c, false, null, second);
                 if (AppRun.texts(child).contains("[" + path[1] + "]")) {
-                    child.findViewById(R.id.rl_parent).performClick();
+                    // the row as the drawer lays it out, tapped on its word
+                    child.measure(View.MeasureSpec.makeMeasureSpec(top.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                    child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
+                    AppRun.tap(child, path[1]);
                     return;
                 }
             }
@@ -210,7 +214,7 @@ public class ListingTest {
     }
 
     static void sort(MainActivity a, ProductViewFragment plp, int option) {
-        plp.requireView().findViewById(R.id.btn_sortby).performClick();
+        AppRun.tap(plp.requireView(), "Sort By");
         BottomSheetSortByFilter sheet = AppRun.waitForDialog(a, BottomSheetSortByFilter.class);
         sheet.getDialog().findViewById(option).performClick();
         AppRun.idle();
