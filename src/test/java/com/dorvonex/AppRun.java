@@ -222,6 +222,15 @@ public final class AppRun {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /**
+     * The view of the screen shown now if it is of the class, else null: a wait that looks it up again at each
+     * step still ends when a late reply has replaced the screen.
+     */
+    public static View shown(MainActivity a, Class<? extends Fragment> cls) {
+        Fragment f = current(a);
+        return cls.isInstance(f) ? f.getView() : null;
+    }
+
     /** Waits until the navigation graph shows a fragment of the given class, and returns it. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T waitForScreen(MainActivity a, Class<T> cls) {

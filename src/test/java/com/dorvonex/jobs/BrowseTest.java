@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.Spinner;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -102,8 +101,8 @@ public class BrowseTest {
         a.findViewById(R.id.categoryFragment).performClick();
         AppRun.waitForScreen(a, CategoryFragment.class);
         // looked up again at each step, as the screen shows it then
-        Supplier<ExpandableListView> groups = () -> shown(a, CategoryFragment.class) == null ? null
-                : shown(a, CategoryFragment.class).findViewById(R.id.expandable_list_view);
+        Supplier<ExpandableListView> groups = () -> AppRun.shown(a, CategoryFragment.class) == null ? null
+                : AppRun.shown(a, CategoryFragment.class).findViewById(R.id.expandable_list_view);
         AppRun.waitFor("the categories are listed", () -> groups.get() != null && groups.get().getExpandableListAdapter() != null
                 && groups.get().getChildCount() > 0);
         assertTrue(AppRun.texts(groups.get()).contains("[Women]"));
@@ -268,15 +267,10 @@ public class BrowseTest {
         return AppRun.waitForScreen(a, HomeFragment.class);
     }
 
-    /** The view of the screen shown now if it is of the class, else null. */
-    private static View shown(MainActivity a, Class<? extends Fragment> cls) {
-        Fragment f = AppRun.current(a);
-        return cls.isInstance(f) ? f.getView() : null;
-    }
 
     /** The home list as the home screen shows it now (a late reply may rebuild that screen), or null. */
     private static RecyclerView homeList(MainActivity a) {
-        View home = shown(a, HomeFragment.class);
+        View home = AppRun.shown(a, HomeFragment.class);
         return home == null ? null : home.findViewById(R.id.homeRecyclerView);
     }
 

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.AppRun;
@@ -55,8 +54,8 @@ public class PaymentTest {
 
         // a card BIN that has a bank offer shows it as soon as its six digits are typed
         CheckoutTest.set(v, R.id.et_credit_debit_card, "411111");
-        AppRun.waitFor("the bank offer shows", () -> shown(a, PaymentFragment.class) != null
-                && BagTest.text(shown(a, PaymentFragment.class), R.id.tv_bank_offer).equals("5% instant discount on this card (up to 200)."));
+        AppRun.waitFor("the bank offer shows", () -> AppRun.shown(a, PaymentFragment.class) != null
+                && BagTest.text(AppRun.shown(a, PaymentFragment.class), R.id.tv_bank_offer).equals("5% instant discount on this card (up to 200)."));
 
         // the checks run in the order number, expiry, CVV, name; the first failing box is marked
         CheckoutTest.set(v, R.id.et_credit_debit_card, "");
@@ -124,14 +123,14 @@ public class PaymentTest {
         AppRun.logIn(a, "payment-gift1@example.com");
         a.navigate(R.id.giftCardFragment);   // the drawer's gift card entry (-999)
         AppRun.waitForScreen(a, GiftCardFragment.class);
-        AppRun.waitFor("the gift cards are listed", () -> shown(a, GiftCardFragment.class) != null
-                && ((RecyclerView) shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view)).getChildCount() > 0);
-        RecyclerView cards = shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view);
+        AppRun.waitFor("the gift cards are listed", () -> AppRun.shown(a, GiftCardFragment.class) != null
+                && ((RecyclerView) AppRun.shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view)).getChildCount() > 0);
+        RecyclerView cards = AppRun.shown(a, GiftCardFragment.class).findViewById(R.id.card_recycler_view);
         cards.getChildAt(0).findViewById(R.id.iv_product_list).performClick();   // Happy Birthday, 500 to 10000
         AppRun.waitForScreen(a, GiftCardDetailFragment.class);
-        AppRun.waitFor("the amounts are shown", () -> shown(a, GiftCardDetailFragment.class) != null
-                && BagTest.text(shown(a, GiftCardDetailFragment.class), R.id.price_one).contains("500"));
-        View v = shown(a, GiftCardDetailFragment.class);
+        AppRun.waitFor("the amounts are shown", () -> AppRun.shown(a, GiftCardDetailFragment.class) != null
+                && BagTest.text(AppRun.shown(a, GiftCardDetailFragment.class), R.id.price_one).contains("500"));
+        View v = AppRun.shown(a, GiftCardDetailFragment.class);
 
         CheckoutTest.set(v, R.id.et_custom, "400");
         v.findViewById(R.id.btn_preview).performClick();
@@ -199,8 +198,8 @@ public class PaymentTest {
         AppRun.waitFor("the payment options are listed", () -> modes(a) != null && modes(a).getAdapter() != null
                 && modes(a).getAdapter().getItemCount() > 0);
         CheckoutTest.modeRow(modes(a), "Credit / Debit Card").performClick();
-        AppRun.waitFor("the card panel shows", () -> shown(a, PaymentFragment.class) != null
-                && shown(a, PaymentFragment.class).findViewById(R.id.et_credit_debit_card).isShown());
+        AppRun.waitFor("the card panel shows", () -> AppRun.shown(a, PaymentFragment.class) != null
+                && AppRun.shown(a, PaymentFragment.class).findViewById(R.id.et_credit_debit_card).isShown());
         // The order goes out with the mode the server confirmed (UpdatePaymentType), whose reply a user's typing of
         // the card outlasts: on a loaded machine the test waits for it before it types and places the order.
         OkHttpClient http = (OkHttpClient) ApiClient.getClient().callFactory();
@@ -210,15 +209,10 @@ public class PaymentTest {
         return AppRun.waitForScreen(a, PaymentFragment.class);
     }
 
-    /** The view of the screen shown now if it is of the class, else null: waits look it up again at each step. */
-    private static View shown(MainActivity a, Class<? extends Fragment> cls) {
-        Fragment f = AppRun.current(a);
-        return cls.isInstance(f) ? f.getView() : null;
-    }
 
     /** The payment page's list of payment options, as shown now. */
     private static RecyclerView modes(MainActivity a) {
-        View pay = shown(a, PaymentFragment.class);
+        View pay = AppRun.shown(a, PaymentFragment.class);
         return pay == null ? null : pay.findViewById(R.id.rvPaymentMode);
     }
 
