@@ -243,7 +243,7 @@ public final class AppRun {
      * around it that listens for taps. What takes the tap must have a size on the screen.
      */
     public static void tap(View root, String word) {
-        View v = shown(root, word);
+        View v = viewShowing(root, word);
         if (v == null) throw new AssertionError("no visible \"" + word + "\" to tap");
         while (!v.hasOnClickListeners() && v != root && v.getParent() instanceof View) v = (View) v.getParent();
         if (!v.hasOnClickListeners()) throw new AssertionError("nothing listens where \"" + word + "\" shows");
@@ -251,12 +251,13 @@ public final class AppRun {
         v.performClick();
     }
 
-    private static View shown(View v, String word) {
+    /** The first visible text view below v that shows the word, or null. */
+    private static View viewShowing(View v, String word) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().trim().equals(word)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = shown(((ViewGroup) v).getChildAt(i), word);
+                View found = viewShowing(((ViewGroup) v).getChildAt(i), word);
                 if (found != null) return found;
             }
         }

@@ -267,7 +267,6 @@ public class BrowseTest {
         return AppRun.waitForScreen(a, HomeFragment.class);
     }
 
-
     /** The home list as the home screen shows it now (a late reply may rebuild that screen), or null. */
     private static RecyclerView homeList(MainActivity a) {
         View home = AppRun.shown(a, HomeFragment.class);
@@ -313,11 +312,6 @@ public class BrowseTest {
             return tile[0] != null;
         });
         clickable(tile[0]).performClick();
-    }
-
-    /** As tapTile(a, viewType, n): the list the caller looked up is not used, as a late reply may have replaced it. */
-    static void tapTile(MainActivity a, RecyclerView rows, int viewType, int n) {
-        tapTile(a, viewType, n);
     }
 
     /** The flat position of the drawer group with this name. */

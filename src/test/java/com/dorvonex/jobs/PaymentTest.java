@@ -209,7 +209,6 @@ public class PaymentTest {
         return AppRun.waitForScreen(a, PaymentFragment.class);
     }
 
-
     /** The payment page's list of payment options, as shown now. */
     private static RecyclerView modes(MainActivity a) {
         View pay = AppRun.shown(a, PaymentFragment.class);

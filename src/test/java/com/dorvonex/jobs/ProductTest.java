@@ -293,7 +293,8 @@ public class ProductTest {
     public void comboNeedsEverySizeThenGoesToTheBag() {
         MainActivity a = AppRun.launch();
         // the home's "Combos" tile (link -1) opens the combo list
-        BrowseTest.tapTile(a, AppRun.waitForScreen(a, com.dorvonex.ui.fragments.HomeFragment.class).requireView().findViewById(R.id.homeRecyclerView), 1, 6);
+        AppRun.waitForScreen(a, com.dorvonex.ui.fragments.HomeFragment.class);
+        BrowseTest.tapTile(a, 1, 6);
         RecyclerView list = AppRun.waitForScreen(a, ProductViewFragment.class).requireView().findViewById(R.id.recycler_view_catalog);
         AppRun.waitFor("the combos are listed", () -> list.getChildCount() > 0 && AppRun.texts(list).contains("Top + Jeans"));
         for (int i = 0; i < list.getChildCount(); i++) {
