@@ -23,6 +23,9 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
 
     private val version = "2.8.22.1"
 
+    private fun jsonEscape(value: Any?): String =
+        value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
+
     override fun parse(query: Any): String? {
 
         // Any input that is not an AnalyticsBase yields null instead of a URL.
@@ -39,7 +42,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
         data += "\"belvaren-request-id\":\"${query.requestId}\""
         data += "\"visit_type\":\"${query.visitType}\""
         if (query is SearchAnalytics) {
-            data += "\"query\":\"${query.searchKey}\""
+            data += "\"query\":\"${jsonEscape(query.searchKey)}\""
         } else if (query is CategoryPageAnalytics) {
             data += "\"page\":\"${query.categoryInfo?.path}\""
             data += "\"page_type\":\"${query.pageType.jsonKey}\""
