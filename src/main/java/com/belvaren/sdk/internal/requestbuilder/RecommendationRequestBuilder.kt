@@ -29,13 +29,13 @@ internal class RecommendationRequestBuilder: RequestBuilderBase() {
                 url += "${it.recommendationType.jsonKey}/${it.uid}"
             } else if (it is MoreLikeThisRecommendation) {
                 url += "${it.recommendationType.jsonKey}/${it.productId}"
-                url += "uid=${it.uid}"
+                url += "?uid=${it.uid}"
             } else if (it is ViewedAlsoViewedRecommendation) {
                 url += "${it.recommendationType.jsonKey}/${it.productId}"
-                url += "uid=${it.uid}"
+                url += "?uid=${it.uid}"
             } else if (it is BoughtAlsoBoughtRecommendation) {
                 url += "${it.recommendationType.jsonKey}/${it.productId}"
-                url += "uid=${it.uid}"
+                url += "?uid=${it.uid}"
             } else if (it is CartRecommendation) {
                 url += "${it.recommendationType.jsonKey}/${it.uid}"
             } else if (it is HomePageTopSellersRecommendation) {
