@@ -173,7 +173,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     else if (baseFilter is FilterRangeBase)
                     {
                         val filterRange = baseFilter as FilterRangeBase
-                        filterValues = filterValues + "[${filterRange.lowerRange} TO ${filterRange.upperRange}]"
+                        filterValues = filterValues + "${filterRange.field}:[${filterRange.lowerRange} TO ${filterRange.upperRange}]"
                     }
                 }
                 // The parameter name comes from the subclass of multipleFilter. If it is neither
@@ -249,7 +249,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
                         else if (fff is FilterRangeBase)
                         {
                             val filterRange = fff as FilterRangeBase
-                            filterValues = filterValues + "[${filterRange.lowerRange} TO ${filterRange.upperRange}]"
+                            filterValues = filterValues + "${filterRange.field}:[${filterRange.lowerRange} TO ${filterRange.upperRange}]"
                         }
                     }
                     // The parameter name is chosen by the outer multipleFilterOR type, not by each
