@@ -20,7 +20,9 @@ import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.ReturnItemFragment;
 import com.dorvonex.utils.StaticUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists items added for return, showing a refund amount or "Exchange" per row.
@@ -35,6 +37,7 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
     private final String type;
     private ReturnItemFragment returnItemFragment;
     private OnItemClickListener mItemClickListener;
+    private final Set<Returnitem> deselectedItems = new HashSet<>();
 
 
     public AddToBagItemFromReturnAdapter(MainActivity context, List<Returnitem> modelList, String from, ReturnItemFragment returnItemFragment) {
@@ -56,7 +59,7 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // A null or empty URL skips loading, so the image view keeps whatever it showed before.
+        // A null or empty URL skips loading and shows the placeholder image instead.
         String url = dataModelList.get(position).getItemImage();
 
         if (!TextUtils.isEmpty(url)) {
@@ -64,6 +67,9 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(R.drawable.img_product_view)
                     .error(R.drawable.img_product_view)).into(holder.itemRowBinding.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.itemRowBinding.ivProduct);
+            holder.itemRowBinding.ivProduct.setImageResource(R.drawable.img_product_view);
         }
 
         holder.itemRowBinding.tvProductName.setText(dataModelList.get(position).getItemName());
@@ -74,6 +80,8 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
         // e.g. symbol + " " + formatted amount; zero is treated as an exchange.
         if(dataModelList.get(position).getRefundAmount().doubleValue() != 0.0){
             holder.itemRowBinding.refundTv.setVisibility(View.VISIBLE);
+            holder.itemRowBinding.refundTv.setText(holder.refundLabel);
+            holder.itemRowBinding.totalPriceTv.setVisibility(View.VISIBLE);
             holder.itemRowBinding.totalPriceTv.setText(context.getCurrencySymbolsByCurrencyCode(dataModelList.get(position).getItemCurrency()) + " "+ StaticUtils.getFormatedPrice(dataModelList.get(position).getRefundAmount().doubleValue()));
             holder.itemRowBinding.totalPriceTv.setTextColor(context.getResources().getColor(R.color.green));
         }else{
@@ -85,9 +93,11 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
         // The tag carries the row's own model, so the click handler reaches the item without
         // looking it up by index.
         holder.itemRowBinding.checkBoxSelect.setTag(dataModelList.get(position));
-        // Every bind marks the item selected again, so it reads as selected whenever its row is
-        // shown, whatever the checkbox was last set to.
-        dataModelList.get(position).setSelected(true);
+        // Every bind marks the item selected unless the user has unchecked it, and the checkbox
+        // is set to match.
+        boolean selected = !deselectedItems.contains(dataModelList.get(position));
+        dataModelList.get(position).setSelected(selected);
+        holder.itemRowBinding.checkBoxSelect.setChecked(selected);
         holder.itemRowBinding.checkBoxSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,6 +106,11 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
                 Returnitem contact = (Returnitem) cb.getTag();
 
                 contact.setSelected(cb.isChecked());
+                if (cb.isChecked()) {
+                    deselectedItems.remove(contact);
+                } else {
+                    deselectedItems.add(contact);
+                }
                 dataModelList.get(position).setSelected(cb.isChecked());
 
             }
@@ -130,10 +145,13 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public AddToBagReturnItemBinding itemRowBinding;
+        private final CharSequence refundLabel;
 
         public ViewHolder(AddToBagReturnItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
             this.itemRowBinding = itemRowBinding;
+            this.refundLabel = itemRowBinding.refundTv.getText();
+            itemRowBinding.getRoot().setOnClickListener(this);
         }
 
         @Override
