@@ -112,6 +112,9 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
             recentOrdersRowHolder.itemView.setPadding(padding,padding,padding,20);
 
 
+        } else {
+            recentOrdersRowHolder.itemView.setPadding(recentOrdersRowHolder.defaultPaddingLeft, recentOrdersRowHolder.defaultPaddingTop,
+                    recentOrdersRowHolder.defaultPaddingRight, recentOrdersRowHolder.defaultPaddingBottom);
         }
 
          // This is the only place the fragment flag is set, and this adapter never sets it back to
@@ -126,7 +129,8 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         }
 
         // Type 1 is Home, 2 is Office and 3 is Others; any other value leaves the label text
-        // unchanged.
+        // empty.
+        recentOrdersRowHolder.tvAddressType.setText("");
         if(addressBooks.get(position).getAddressType() == 1){
             recentOrdersRowHolder.tvAddressType.setText("Home");
         }
@@ -140,9 +144,11 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         }
 
         // The number goes into HTML markup unescaped; an empty or null number leaves the label
-        // unchanged.
+        // empty.
         if (!TextUtils.isEmpty(addressBooks.get(position).getMobileno())) {
             recentOrdersRowHolder.tvMobileNumber.setText(Html.fromHtml("Mobile: <font color=#000000>" + addressBooks.get(position).getMobileno() + "</font>"));
+        } else {
+            recentOrdersRowHolder.tvMobileNumber.setText("");
         }
 
         // The click handlers read the position from the view tag, so it has to be set again on
@@ -270,6 +276,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
         private AppCompatTextView tvAddressType;
         private AppCompatTextView tvMobileNumber;
         private AppCompatTextView tvDefault;
+        private int defaultPaddingLeft, defaultPaddingTop, defaultPaddingRight, defaultPaddingBottom;
 
 
         /**
@@ -280,6 +287,10 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
             super(view);
 
             this.itemView = view;
+            this.defaultPaddingLeft = view.getPaddingLeft();
+            this.defaultPaddingTop = view.getPaddingTop();
+            this.defaultPaddingRight = view.getPaddingRight();
+            this.defaultPaddingBottom = view.getPaddingBottom();
 
             this.nameCustomTextView = (CustomBoldTextView) view.findViewById(R.id.tv_address_book_name);
             this.detailAddress = (CustomTextView) view.findViewById(R.id.tv_address_book_address);
