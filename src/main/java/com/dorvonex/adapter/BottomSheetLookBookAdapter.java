@@ -110,10 +110,13 @@ public class BottomSheetLookBookAdapter extends RecyclerView.Adapter<BottomSheet
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(lookBookRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(lookBookRowHolder.ivProduct);
+            lookBookRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
 
-        // When this is null, no spinner adapter or listener is set, and the selected size is never
-        // changed here.
+        // When this is null, the spinner's adapter and listener are cleared, and the selected size
+        // is never changed here.
         availableSizes = product.getAvailableSize();
 
         if (availableSizes != null) {
@@ -147,7 +150,13 @@ public class BottomSheetLookBookAdapter extends RecyclerView.Adapter<BottomSheet
                 public void onNothingSelected(AdapterView<?> adapterView) {
                 }
             });
+        } else {
+            lookBookRowHolder.lookBookSpinner.setOnItemSelectedListener(null);
+            lookBookRowHolder.lookBookSpinner.setAdapter(null);
         }
+
+        lookBookRowHolder.btnAddToBag.setVisibility(View.VISIBLE);
+        lookBookRowHolder.lookbookGoToBagLLyt.setVisibility(View.GONE);
 
         lookBookRowHolder.btnAddToBag.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,7 +165,7 @@ public class BottomSheetLookBookAdapter extends RecyclerView.Adapter<BottomSheet
                 // the Product, not on the row.
                 if (product.getSelectedSize() != null) {
                     // The button switches to the go-to-bag layout before the add request is made,
-                    // and nothing here switches it back.
+                    // and only a new bind switches it back.
                     lookBookRowHolder.btnAddToBag.setVisibility(View.GONE);
                     lookBookRowHolder.lookbookGoToBagLLyt.setVisibility(View.VISIBLE);
                     // These stay "0" and 0 only when the product has no size list. In that case
