@@ -59,8 +59,8 @@ public class CancelOrderAdapter extends RecyclerView.Adapter<CancelOrderAdapter.
 
         String image = mOrderItemList.get(i).getItem_image();
 
-        // Without an image URL the request is skipped, and the view keeps whatever drawable it
-        // already holds.
+        // Without an image URL the request is skipped, and the view shows the placeholder
+        // drawable.
         if (!TextUtils.isEmpty(image)) {
             Glide.with(FabAlleyApplication.APP_CONTEXT)
                     .load(image)
@@ -69,6 +69,9 @@ public class CancelOrderAdapter extends RecyclerView.Adapter<CancelOrderAdapter.
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(cancelOrderViewHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(cancelOrderViewHolder.ivProduct);
+            cancelOrderViewHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
     }
 
