@@ -171,6 +171,7 @@ public class CategoryFirstLevelAdapter extends BaseExpandableListAdapter {
             holder.tvHeader.setTypeface(holder.tvHeader.getTypeface(), Typeface.BOLD);
         } else {
             holder.tvSubtitle.setVisibility(View.GONE);
+            holder.tvHeader.setTypeface(Typeface.create(holder.tvHeader.getTypeface(), Typeface.NORMAL));
         }
         // The colour code must be in a form Color.parseColor accepts, such as "#RRGGBB". Otherwise
         // it throws IllegalArgumentException, which is not caught here.
@@ -191,8 +192,8 @@ public class CategoryFirstLevelAdapter extends BaseExpandableListAdapter {
         }
         holder.tvHeader.setText(listTitle);
 
-        // The banner is shown only when a URL is present. Without one, the image view keeps its
-        // earlier visibility and drawable.
+        // The banner is shown only when a URL is present. Without one, the image view is cleared
+        // and hidden.
         if (imageUrl != null && !imageUrl.equals("")) {
             holder.imageView.setVisibility(View.VISIBLE);
             Glide.with(FabAlleyApplication.APP_CONTEXT)
@@ -202,6 +203,9 @@ public class CategoryFirstLevelAdapter extends BaseExpandableListAdapter {
                     .placeholder(R.drawable.ic_category_place)
                     .error(R.drawable.ic_category_place)
                     .into(holder.imageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
+            holder.imageView.setVisibility(View.GONE);
         }
         return convertView;
     }
