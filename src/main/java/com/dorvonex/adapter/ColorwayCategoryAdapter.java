@@ -62,12 +62,16 @@ public class ColorwayCategoryAdapter extends RecyclerView.Adapter<ColorwayCatego
     public void onBindViewHolder(final ProductViewListRowHolder wishListRowHolder, final int position) {
 
         // getProductid() must not be null, because equals is called on it. For a "0" slot the
-        // views change only when getShowPlusImage() is true. Otherwise the recycled holder keeps
-        // its previous visibility.
+        // plus image is shown only when getShowPlusImage() is true. Otherwise both views are
+        // hidden.
         if (productViews.get(position).getProductid().equals("0")) {
             if (productViews.get(position).getShowPlusImage()) {
                 wishListRowHolder.ivImageView.setVisibility(View.GONE);
                 wishListRowHolder.ivPlus.setVisibility(View.VISIBLE);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivImageView);
+                wishListRowHolder.ivImageView.setVisibility(View.GONE);
+                wishListRowHolder.ivPlus.setVisibility(View.GONE);
             }
         } else {
             // Both views are set explicitly, so a holder last used for a plus slot shows the
@@ -75,12 +79,14 @@ public class ColorwayCategoryAdapter extends RecyclerView.Adapter<ColorwayCatego
             wishListRowHolder.ivImageView.setVisibility(View.VISIBLE);
             wishListRowHolder.ivPlus.setVisibility(View.GONE);
             String productImage = productViews.get(position).getProductImageThumbnail();
-            // An empty thumbnail URL skips the load entirely.
+            // An empty thumbnail URL skips the load and clears the earlier thumbnail.
             if (!TextUtils.isEmpty(productImage))
                 Glide.with(FabAlleyApplication.APP_CONTEXT).load(productImage)
                         .apply(new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into(wishListRowHolder.ivImageView);
+            else
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivImageView);
 
             // getSelectSize() chooses the black border that marks the selected variant.
             if (productViews.get(position).getSelectSize()) {
