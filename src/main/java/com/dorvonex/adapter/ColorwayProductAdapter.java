@@ -2,6 +2,7 @@ package com.dorvonex.adapter;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -136,6 +137,7 @@ public class ColorwayProductAdapter extends RecyclerView.Adapter<ColorwayProduct
                 try {
                     mItemClickListener.onItemClick(v, getAdapterPosition());
                 } catch (Exception e) {
+                    Log.e("ColorwayProductAdapter", "Colour item click failed", e);
                 }
             }
 
