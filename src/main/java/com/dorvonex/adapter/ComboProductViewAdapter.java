@@ -91,8 +91,8 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
         animSideDown = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);
         animSideDown.setAnimationListener(this);
         String imgUrl = productViews.get(i).getImageUrl();
-        // With an empty or null URL no load is started, and the image view keeps whatever drawable
-        // it already had.
+        // With an empty or null URL no load is started; any earlier request on the image view is
+        // cleared and the placeholder drawable is shown.
         if (!TextUtils.isEmpty(imgUrl)) {
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -105,6 +105,9 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
                     .load(imgUrl)
                     .apply(options)
                     .into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view_indya_new);
         }
     }
 
