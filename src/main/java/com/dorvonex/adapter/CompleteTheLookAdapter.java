@@ -61,11 +61,12 @@ public class CompleteTheLookAdapter extends RecyclerView.Adapter<CompleteTheLook
 
     @Override
     public void onBindViewHolder(final ProductViewListRowHolder wishListRowHolder, int i) {
-        // The badge is hidden before the check. The best-seller branch only swaps the drawable, so
-        // in this method the badge ends up GONE either way.
+        // The badge is hidden before the check. The best-seller branch swaps the drawable and
+        // shows the badge.
         wishListRowHolder.mSellCommentImage.setVisibility(View.GONE);
         if (productViews.get(i).getIsBestSeller()) {
             wishListRowHolder.mSellCommentImage.setImageResource(R.drawable.top_seller);
+            wishListRowHolder.mSellCommentImage.setVisibility(View.VISIBLE);
         } else {
             wishListRowHolder.mSellCommentImage.setVisibility(View.GONE);
         }
