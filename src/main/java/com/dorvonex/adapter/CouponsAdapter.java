@@ -46,12 +46,20 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.CouponsH
         CouponsData.Coupon couponsBean = coupons.get(couponsHolder.getBindingAdapterPosition());
         couponsHolder.couponValueCustomTextView.setText(couponsBean.getCoupon_code());
         couponsHolder.couponDescCustomTextView.setText(Html.fromHtml(couponsBean.getDescription()));
-        // Only an applied coupon changes the icon here. A coupon that is not applied leaves
-        // whatever drawable the row already had.
+        // An applied coupon, or the one chosen by a click, shows the checked icon. Every other
+        // row is reset to unchecked so a recycled row does not keep an old tick.
         if (couponsBean.is_applied()) {
             couponsHolder.tickImageView.setImageResource(R.drawable.ic_radio_button_checked_black_24dp);
             mLastSelectedImageView = (couponsHolder.tickImageView);
             mCouponSelected = couponsHolder.getBindingAdapterPosition();
+        } else if (couponsHolder.getBindingAdapterPosition() == mCouponSelected) {
+            couponsHolder.tickImageView.setImageResource(R.drawable.ic_radio_button_checked_black_24dp);
+            mLastSelectedImageView = (couponsHolder.tickImageView);
+        } else {
+            couponsHolder.tickImageView.setImageResource(R.drawable.ic_radio_button_unchecked_black_24dp);
+            if (mLastSelectedImageView == couponsHolder.tickImageView) {
+                mLastSelectedImageView = null;
+            }
         }
         // The position is stored on the row as a tag and read back on click. A click therefore
         // uses the position from the most recent bind.
