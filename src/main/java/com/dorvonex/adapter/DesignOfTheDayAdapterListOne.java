@@ -2,6 +2,7 @@ package com.dorvonex.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,11 +61,11 @@ public class DesignOfTheDayAdapterListOne extends RecyclerView.Adapter<DesignOfT
         public void onClick(View view) {
             if (mItemClickListener != null) {
                 try {
-                    // Any exception thrown by the listener is discarded, so a failing handler
+                    // Any exception thrown by the listener is logged, and a failing handler
                     // leaves the click with no effect.
                     mItemClickListener.onItemClick(view, getPosition());
                 } catch (Exception e) {
-
+                    Log.e("DesignOfTheDayAdapter", "Item click handler failed", e);
                 }
             }
         }
