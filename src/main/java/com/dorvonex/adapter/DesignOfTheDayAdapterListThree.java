@@ -2,6 +2,7 @@ package com.dorvonex.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,11 @@ public class DesignOfTheDayAdapterListThree extends RecyclerView.Adapter<DesignO
         public void onClick(View view) {
             if (mItemClickListener != null) {
                 try {
-                    // Any exception thrown by the listener is discarded, so the click then has no
+                    // Any exception thrown by the listener is logged, and the click then has no
                     // effect.
                     mItemClickListener.onItemClick(view, getPosition());
                 } catch (Exception e) {
+                    Log.e("DesignOfTheDayAdapter", "Item click listener failed", e);
                 }
             }
         }
