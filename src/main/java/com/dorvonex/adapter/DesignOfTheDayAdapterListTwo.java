@@ -2,6 +2,7 @@ package com.dorvonex.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,11 +59,11 @@ public class DesignOfTheDayAdapterListTwo extends RecyclerView.Adapter<DesignOfT
         public void onClick(View view) {
             if (mItemClickListener != null) {
                 try {
-                    // Exceptions from the listener are discarded, so a failing handler leaves the
+                    // Exceptions from the listener are logged, so a failing handler leaves the
                     // click with no effect.
                     mItemClickListener.onItemClick(view, getPosition());
                 } catch (Exception e) {
-
+                    Log.e("DesignOfTheDayAdapter", "Item click handler failed", e);
                 }
             }
         }
