@@ -35,8 +35,8 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
     private List<MenuListModel> menuListModels;
     private MainActivity mainActivity;
     /**
-     * Last group whose child view was built. Expand listeners read it when they fire, not when
-     * they are created.
+     * Last group whose child view was built. Expand listeners use the group captured when they
+     * are created.
      */
     private int position;
 
@@ -65,9 +65,10 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
         secondLevelELV.setDividerHeight(1);
         secondLevelELV.setGroupIndicator(null);
 
-        // The listener reads this shared field when it fires. It therefore reports the group whose
-        // child was built most recently.
+        // The listener captures this group when it is created, so it reports the group that owns
+        // this nested list.
         position = groupPosition;
+        final int parentPosition = groupPosition;
         secondLevelELV.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             int previousGroup = -1;
 
@@ -78,7 +79,7 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
                 if (groupPosition != previousGroup)
                     secondLevelELV.collapseGroup(previousGroup);
                 previousGroup = groupPosition;
-                mainActivity.homePageData(position, groupPosition);
+                mainActivity.homePageData(parentPosition, groupPosition);
             }
         });
         return secondLevelELV;
@@ -136,14 +137,15 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
         } else {
             holder.ivArrow.setVisibility(View.VISIBLE);
         }
-        // A subtitle also makes the header bold. The else branch does not reset the typeface, so a
-        // recycled header stays bold.
+        // A subtitle also makes the header bold. The else branch resets the typeface, so a
+        // recycled header is shown plain.
         if (menuSubtittle != null && menuSubtittle.length() > 0) {
             holder.tvSubtitle.setVisibility(View.VISIBLE);
             holder.tvSubtitle.setText(menuSubtittle);
             holder.tvHeader.setTypeface(holder.tvHeader.getTypeface(), Typeface.BOLD);
         } else {
             holder.tvSubtitle.setVisibility(View.GONE);
+            holder.tvHeader.setTypeface(Typeface.create(holder.tvHeader.getTypeface(), Typeface.NORMAL));
         }
         holder.tvHeader.setText(listTitle);
         holder.rlParent.setBackgroundColor(Color.WHITE);
