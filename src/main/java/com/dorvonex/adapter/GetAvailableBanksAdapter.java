@@ -53,12 +53,15 @@ public class GetAvailableBanksAdapter extends RecyclerView.Adapter<GetAvailableB
 
         String imgUrl = mBankList.get(position).getLogoImage();
 
-        // The logo loads only for a non-empty URL. Otherwise the image view keeps whatever a
-        // recycled row last showed.
+        // The logo loads only for a non-empty URL. Otherwise the image view is cleared so a
+        // recycled row shows no earlier logo.
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(imgUrl)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.img_product_view)).into(wishListRowHolder.mImage);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.mImage);
+            wishListRowHolder.mImage.setImageDrawable(null);
         }
         wishListRowHolder.textView.setText(mBankList.get(position).getDescription());
 
