@@ -65,12 +65,14 @@ public class GetAvailableWalletsAdapter extends
 
         String imgUrl = mWalletList.get(position).getLogoImage();
 
-        // The logo loads only for a non-empty URL. Otherwise a recycled row keeps its previous
-        // image.
+        // The logo loads only for a non-empty URL. Otherwise the row's image is cleared.
         if (!TextUtils.isEmpty(imgUrl)) {
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(imgUrl)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .error(R.drawable.img_product_view)).into(wishListRowHolder.mImage);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.mImage);
+            wishListRowHolder.mImage.setImageDrawable(null);
         }
         wishListRowHolder.textView.setText(mWalletList.get(position).getDescription());
 
