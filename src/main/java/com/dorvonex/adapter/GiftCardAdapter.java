@@ -56,6 +56,9 @@ public class GiftCardAdapter extends RecyclerView.Adapter<GiftCardAdapter.giftCa
                             .placeholder(StaticUtils.getRandomDrawableColor())
                             .error(R.drawable.img_product_view))
                     .into(holder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageDrawable(null);
         }
 
     }
