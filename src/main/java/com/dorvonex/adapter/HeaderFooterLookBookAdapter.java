@@ -99,8 +99,12 @@ public class HeaderFooterLookBookAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
             // Positions are shifted by one for the header row, so position 1 shows product 0.
+            // Without a header, position is raised by one so position - 1 is still the product index.
+            if (!isHeader) position = position + 1;
             if (productList.get(position - 1).getProductName() != null)
                 ((itemView) holder).tvProductName.setText(productList.get(position - 1).getProductName());
+            else
+                ((itemView) holder).tvProductName.setText("");
 
             String currency = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
 
@@ -152,6 +156,9 @@ public class HeaderFooterLookBookAdapter extends RecyclerView.Adapter<RecyclerVi
                                 .error(R.drawable.img_product_view))
                         .into(((itemView) holder).ivProduct);
 
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(((itemView) holder).ivProduct);
+                ((itemView) holder).ivProduct.setImageResource(R.drawable.img_product_view);
             }
         }
     }
@@ -353,8 +360,8 @@ public class HeaderFooterLookBookAdapter extends RecyclerView.Adapter<RecyclerVi
         public void onClick(View v) {
             if (mItemClickListener != null) {
                 // Subtracts the header row so the listener receives a productList index: a tap on
-                // row 3 reports 2.
-                mItemClickListener.onItemClick(v, getAdapterPosition() - 1);
+                // row 3 reports 2. Without a header nothing is subtracted.
+                mItemClickListener.onItemClick(v, getAdapterPosition() - (isHeader ? 1 : 0));
             }
         }
     }
