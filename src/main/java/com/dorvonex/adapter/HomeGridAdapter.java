@@ -59,6 +59,9 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
                     .load(imageUrl)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.home_box).error(R.drawable.home_box))
                     .into(mainGroupHolder.mImageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(mainGroupHolder.mImageView);
+            mainGroupHolder.mImageView.setImageResource(R.drawable.home_box);
         }
 
         mainGroupHolder.mImageView.setOnClickListener(new View.OnClickListener() {
