@@ -130,10 +130,10 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
             if (itemViewType == 6 || itemViewType == 8) {
                 // Adds an 8dp bottom gap under every item but the last. Unit 1 is
                 // TypedValue.COMPLEX_UNIT_DIP, so on a density-2.0 screen this is 16 px.
-                if (pos < innerData.size() - 1 && holder.upperLinearLayout != null) {
+                if (holder.upperLinearLayout != null) {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.upperLinearLayout.getLayoutParams();
-                    params.setMargins(0, 0, 0,
-                            (int) TypedValue.applyDimension(1, 8, mContext.getResources().getDisplayMetrics()));
+                    params.setMargins(0, 0, 0, pos < innerData.size() - 1
+                            ? (int) TypedValue.applyDimension(1, 8, mContext.getResources().getDisplayMetrics()) : 0);
                     holder.upperLinearLayout.setLayoutParams(params);
                 }
                 if (holder.imageView != null && !TextUtils.isEmpty(item.getImageLink())) {
@@ -386,10 +386,10 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
             }else if (itemViewType == 16){
                 // This uses the same 8dp bottom gap rule as types 6 and 8, counted against the A+
                 // list's size.
-                if (pos < aPlusContentBanners.size() - 1 && holder.upperLinearLayout != null) {
+                if (holder.upperLinearLayout != null) {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.upperLinearLayout.getLayoutParams();
-                    params.setMargins(0, 0, 0,
-                            (int) TypedValue.applyDimension(1, 8, mContext.getResources().getDisplayMetrics()));
+                    params.setMargins(0, 0, 0, pos < aPlusContentBanners.size() - 1
+                            ? (int) TypedValue.applyDimension(1, 8, mContext.getResources().getDisplayMetrics()) : 0);
                     holder.upperLinearLayout.setLayoutParams(params);
                 }
                 if (holder.imageView != null && !TextUtils.isEmpty(aPlusContentBanners.get(pos).getAPlusImage())) {
