@@ -61,6 +61,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
     private final HomeItemClickListener homeItemClickListener;
     private final List<HomeDataList> data;
     private final List<APlusContentBanner> aPlusContentBanners;
+    private final HashMap<Integer, Player.Listener> playerListeners = new HashMap<>();
 
     /**
      * The holder serves several layouts, so any of these views is null when the inflated layout
@@ -81,16 +82,18 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
         private final CustomTextView textViewTitle;
         private final LinearLayout linearTitleLayout;
         /**
-         * The countdown and carousel timer persist for the holder's lifetime and survive rebinding
-         * to other positions.
+         * The countdown is replaced when the holder binds another banner, and the carousel timer
+         * lasts until the holder is recycled.
          */
         private CountDownTimer countDownTimer;
+        private HomeBannerList countDownBanner;
         /**
          * Created when the holder is constructed, so its looper is that of the thread creating
          * view holders. Carousel timer ticks are posted through it.
          */
         final Handler handler = new Handler();
         private Timer timer = null;
+        private ViewPager.OnPageChangeListener pageChangeListener;
 
         public HomeViewHolder(View view) {
             super(view);
@@ -171,11 +174,13 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
             if (bannerList == null || bannerList.size() < 1) {
                 if (holder.upperLinearLayout != null)
                     holder.upperLinearLayout.setVisibility(View.GONE);
+            } else if (holder.upperLinearLayout != null) {
+                holder.upperLinearLayout.setVisibility(View.VISIBLE);
             }
             if (bannerList != null) {
                 // The whole header row forwards clicks for the first banner, with horizontal
                 // position 0.
-                if (holder.upperLinearLayout != null)
+                if (holder.upperLinearLayout != null && bannerList.size() > 0)
                     onClick(bannerList.get(0).getLink(), bannerList.get(0).getSecondaryLink(), bannerList.get(0).getLinkType(), position, 0, holder.upperLinearLayout);
                 if (type == 6 || type == 8) {
                     holder.textViewHead.setVisibility(View.GONE);
@@ -227,6 +232,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                     if (data.get(position).getTitle() != null && !data.get(position).getTitle().equalsIgnoreCase("")) {
                         holder.textViewHead.setVisibility(View.VISIBLE);
                         holder.textViewHead.setText(data.get(position).getTitle());
+                    } else {
+                        holder.textViewHead.setVisibility(View.GONE);
                     }
                     holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                     HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, bannerList, null, type, homeItemClickListener, position, null);
@@ -269,12 +276,16 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         }
                         // A negative time means there is no countdown and the plain shop-now label
                         // is shown. Zero or more starts a countdown of that many milliseconds.
+                        if (holder.countDownTimer != null && holder.countDownBanner != bannerList.get(0)) {
+                            holder.countDownTimer.cancel();
+                            holder.countDownTimer = null;
+                        }
                         if (bannerList.get(0).getTimeInMiliSecond() < 0) {
                             holder.textViewBuy.setText(mContext.getString(R.string.shop_now_With_forword_symbol));
                         } else {
-                            // The countdown lives on the holder and is created only the first time
-                            // this holder binds a type 5 row. Later binds reuse the running timer
-                            // and do not restart it with the new row's time.
+                            // The countdown lives on the holder. One for another banner was
+                            // cancelled above, so only a new banner starts a fresh countdown.
+                            holder.countDownBanner = bannerList.get(0);
                             if (holder.countDownTimer == null)
                                 holder.countDownTimer = new CountDownTimer(bannerList.get(0).getTimeInMiliSecond(), 1000) {
                                     public void onTick(long millisUntilFinished) {
@@ -312,7 +323,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         YouTubeExtractor ytEx = new YouTubeExtractor(mContext) {
                             @Override
                             protected void onExtractionComplete(SparseArray<YtFile> sparseArray, VideoMeta videoMeta) {
-                                if (sparseArray != null) {
+                                if (sparseArray != null && sparseArray.get(18) != null) {
                                     // A player is built only once per position and then reused, so
                                     // a rebind of the same row or a repeated extraction attaches
                                     // the existing player instead of creating a second one.
@@ -338,7 +349,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                                     // played.
                                     MediaItem mediaItem = MediaItem.fromUri(sparseArray.get(18).getUrl());
                                     player.setMediaItem(mediaItem);
-                                    player.addListener(new Player.Listener() {
+                                    Player.Listener listener = new Player.Listener() {
                                         @Override
                                         public void onVideoSizeChanged(VideoSize videoSize) {
                                             ViewGroup.LayoutParams layoutParams =
@@ -357,7 +368,11 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                                             holder.imageViewThumbnail.setVisibility(View.GONE);
                                             holder.playProgessBar.setVisibility(View.GONE);
                                         }
-                                    });
+                                    };
+                                    Player.Listener oldListener = playerListeners.put(position, listener);
+                                    if (oldListener != null)
+                                        player.removeListener(oldListener);
+                                    player.addListener(listener);
                                 }
                             }
                         };
@@ -370,7 +385,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         }
                         // Extraction runs asynchronously. The player is attached and the thumbnail
                         // becomes clickable only in onExtractionComplete, and only when the result
-                        // is non-null.
+                        // is non-null and holds the stream at key 18.
                         ytEx.extract(youtubeLink, true, true);
                     }
                 }
@@ -382,9 +397,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         CarouselViewPagerAdapter adapter = new CarouselViewPagerAdapter(mContext, bannerList, homeItemClickListener, position);
                         holder.viewPager.setAdapter(adapter);
                         holder.viewPager.setCurrentItem(0, true);
-                        // The timer lives on the holder, so it is scheduled only once per holder.
-                        // Rebinding the holder to another carousel swaps the adapter but keeps the
-                        // original period and the original bannerList captured by Update.
+                        // The timer lives on the holder, so it is scheduled once until the holder
+                        // is recycled. Rebinding the holder to another carousel swaps the adapter
+                        // but keeps the original period. Update wraps at the current page count.
                         if (holder.timer == null) {
                             // Runs on the handler's thread, while the TimerTask below runs on the
                             // Timer's own background thread. Posting through the handler keeps
@@ -392,7 +407,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                             final Runnable Update = () -> {
                                 // The wrap is checked before the increment. With 3 banners the
                                 // pages shown are 0, 1, 2, 0, 1, ...
-                                if (integer.get() == bannerList.size()) {
+                                if (integer.get() >= holder.viewPager.getAdapter().getCount()) {
                                     integer.set(0);
                                 }
                                 holder.viewPager.setCurrentItem(integer.getAndIncrement(), true);
@@ -424,7 +439,9 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         // below then swallows it, so no dots are shown and no page listener is
                         // added.
                         nativeDots[0].setTextColor(mContext.getResources().getColor(R.color.pink));
-                        holder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        if (holder.pageChangeListener != null)
+                            holder.viewPager.removeOnPageChangeListener(holder.pageChangeListener);
+                        holder.pageChangeListener = new ViewPager.OnPageChangeListener() {
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                             }
 
@@ -439,7 +456,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
 
                             public void onPageScrollStateChanged(int state) {
                             }
-                        });
+                        };
+                        holder.viewPager.addOnPageChangeListener(holder.pageChangeListener);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -589,6 +607,16 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
         // The link values are captured when the listener is set, so a later rebind of the same
         // view replaces the listener instead of mutating it.
         view.setOnClickListener(view1 -> homeItemClickListener.onClick(link, sLink, type, vPosition, hPosition));
+    }
+
+    @Override
+    public void onViewRecycled(HomeViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timer != null) {
+            holder.timer.cancel();
+            holder.timer = null;
+            holder.handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
