@@ -66,20 +66,29 @@ public class MyBagAdapter extends RecyclerView.Adapter<MyBagAdapter.MyBagRowHold
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view))
 
                     .into(holder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
-        // Null name, SKU or size skips setText. A recycled row then keeps the text from the item
-        // it last showed.
+        // Null name, SKU or size clears the text, so a recycled row does not keep the text from
+        // the item it last showed.
         if (myBagList.get(i).getName() != null) {
             holder.tvProductName.setText(myBagList.get(i).getName());
 
+        } else {
+            holder.tvProductName.setText("");
         }
         if (myBagList.get(i).getSku() != null) {
             holder.tvProductSku.setText(myBagList.get(i).getSku());
 
+        } else {
+            holder.tvProductSku.setText("");
         }
         if (myBagList.get(i).getSize() != null) {
             holder.tvProductSize.setText(myBagList.get(i).getSize());
 
+        } else {
+            holder.tvProductSize.setText("");
         }
 
 
