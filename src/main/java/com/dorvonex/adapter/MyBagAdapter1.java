@@ -58,7 +58,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
     /**
      * These two values are shared by every row, not kept per row. "-1" means no size has been
      * picked yet, and "1" is the quantity used until a pick is made. The size and quantity sheets
-     * and the quantity dialog overwrite them, and both confirm and move-to-wishlist read them.
+     * and the quantity dialog overwrite them, and confirm reads them.
      */
     private String mSelectedQuantity = "1", mSelectedSize = "-1";
     private final boolean called = false;
@@ -109,7 +109,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
         if (LoginUser.getInstance().getUserId().isEmpty()) {
             ((MainActivity) mContext).callToLoginDialog();
         } else {
-            myBagFragment.callMoveToWishListFromBag(position, myBagList.get(position).getVariant_id(), mSelectedQuantity);
+            myBagFragment.callMoveToWishListFromBag(position, myBagList.get(position).getVariant_id(), String.valueOf(myBagList.get(position).getTotal_qty()));
         }
     }
 
@@ -260,9 +260,8 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
                     if (LoginUser.getInstance().getUserId().isEmpty()) {
                         ((MainActivity) mContext).callToLoginDialog();
                     } else {
-                        // The quantity passed along is the adapter-wide selection, not this row's
-                        // quantity.
-                        myBagFragment.callMoveToWishListFromBag(getAdapterPosition(), myBagList.get(getAdapterPosition()).getVariant_id(), mSelectedQuantity);
+                        // The quantity passed along is this row's own quantity.
+                        myBagFragment.callMoveToWishListFromBag(getAdapterPosition(), myBagList.get(getAdapterPosition()).getVariant_id(), String.valueOf(myBagList.get(getAdapterPosition()).getTotal_qty()));
                     }
                     break;
                 case R.id.tv_more_offer:
