@@ -112,6 +112,8 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
 
         if (wishLists.get(position).getProductName() != null) {
             wishListRowHolder.tvProductName.setText(wishLists.get(position).getProductName());
+        } else {
+            wishListRowHolder.tvProductName.setText("");
         }
         String mCurrency = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
         StringBuilder stringBuilderPrice = new StringBuilder();
@@ -139,6 +141,8 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
         // An empty size list marks the product sold out. getAvailableSize must not return null.
         if (wishLists.get(position).getAvailableSize().size() == 0) {
             wishListRowHolder.tvSoldOut.setText("(SOLD OUT)");
+        } else {
+            wishListRowHolder.tvSoldOut.setText("");
         }
 
         if (!wishLists.get(position).getIsTopseller()) {
@@ -157,7 +161,7 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
             }
         });
 
-        if (wishLists.get(position).getOriginalPrice() > wishLists.get(position).getDiscountedPrice()) {
+        if (wishLists.get(position).getDiscountedPrice() != 0 && wishLists.get(position).getOriginalPrice() > wishLists.get(position).getDiscountedPrice()) {
 
             // The int cast truncates: original 2000 and discounted 1499 give 100 - 74.95 = 25.05,
             // shown as "25% OFF".
