@@ -118,10 +118,16 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(holder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
 
         // Tracking and cancelling share this divider, which shows if either action is offered.
-        // These checks only make views visible.
+        // All three are hidden first, then these checks make the offered ones visible.
+        holder.viewItem.setVisibility(View.GONE);
+        holder.tvTrackOrder.setVisibility(View.GONE);
+        holder.tvCancelOrder.setVisibility(View.GONE);
         if (mOrderItemList.get(position).isTrack()) {
             holder.viewItem.setVisibility(View.VISIBLE);
             holder.tvTrackOrder.setVisibility(View.VISIBLE);
