@@ -21,6 +21,7 @@ import com.dorvonex.model.RecentOrder;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.customviews.CustomTextView;
 import com.dorvonex.ui.fragments.OrderSummaryFragment;
+import com.dorvonex.utils.StaticUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -58,9 +59,9 @@ public class OrderSummaryAdapter extends RecyclerView.Adapter<OrderSummaryAdapte
         String currencySymbols = mActivity.getCurrencySymbolsByCurrencyCode(orderList.get(i).getCurrency())+" ";
         orderSummaryViewHolder.tvOrderId.setText(String.valueOf(orderList.get(i).getOrder_id()));
         orderSummaryViewHolder.tvOrderDate.setText(changeDateFormat(orderList.get(i).getOrder_date()));
-        // The net amount is cast to int, which drops the fraction toward zero: 1499.99 shows as
-        // the symbol, a space, then 1499.
-        orderSummaryViewHolder.tvOrderTotal.setText(currencySymbols+ (int)orderList.get(i).getNet_amount());
+        // The net amount is shown with up to two decimals: 1499.99 shows as the symbol, a space,
+        // then 1499.99, and 1499.0 as 1499.
+        orderSummaryViewHolder.tvOrderTotal.setText(currencySymbols+ StaticUtils.getFormatedPrice(orderList.get(i).getNet_amount()));
         orderSummaryViewHolder.tvOrderCount.setText(String.valueOf(orderList.get(i).getTotal_items()));
         orderSummaryViewHolder.tvOrderStatus.setText("Status: " + orderList.get(i).getCurrent_status());
         if (orderList.get(i).is_cancel())
