@@ -1,6 +1,7 @@
 package com.dorvonex.adapter;
 
 import android.annotation.SuppressLint;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +22,9 @@ import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.ReturnItemFragment;
 import com.dorvonex.utils.StaticUtils;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Lists the order items picked for return or exchange. Each row shows either a refund amount or
@@ -35,6 +38,7 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
     private OnItemClickListener mItemClickListener;
     private String type;
     private ReturnItemFragment returnItemFragment;
+    private final Set<ReturnExchangeOrder.OrderItems> unselectedItems = new HashSet<>();
 
     public PaymentReturnAndExchangeAdapter(MainActivity context, List<ReturnExchangeOrder.OrderItems> dataModelList, String type, ReturnItemFragment returnItemFragment) {
 
@@ -69,7 +73,11 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
         // A non-zero refund amount marks a refund row. Zero marks an exchange, so the price is
         // hidden and the eligibility text shows the exchange size instead.
         if (dataModelList.get(position).getRefund_amount() != 0) {
+            holder.itemRowBinding.totalPriceTv.setVisibility(View.VISIBLE);
             holder.itemRowBinding.refundTv.setVisibility(View.VISIBLE);
+            holder.itemRowBinding.refundTv.setText(holder.defaultRefundText);
+            holder.itemRowBinding.refundTv.setTextColor(holder.defaultRefundColors);
+            holder.itemRowBinding.tvReturnEligibility.setText(holder.defaultEligibilityText);
             holder.itemRowBinding.totalPriceTv.setText(context.getCurrencySymbolsByCurrencyCode(dataModelList.get(position).getItem_currency()) + " " + StaticUtils.getFormatedPrice(dataModelList.get(position).getRefund_amount()));
             holder.itemRowBinding.totalPriceTv.setTextColor(context.getResources().getColor(R.color.green));
         } else {
@@ -81,9 +89,11 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
         }
         // The tag lets the click handler reach the bound item from the clicked view alone.
         holder.itemRowBinding.checkBoxSelect.setTag(dataModelList.get(position));
-        // Binding marks every item selected, whatever the checkbox shows. An item counts as
-        // selected until its checkbox is clicked.
-        dataModelList.get(position).setSelected(true);
+        // Binding marks an item selected unless its checkbox was unchecked, and sets the checkbox
+        // to match. An item counts as selected until its checkbox is clicked.
+        boolean selected = !unselectedItems.contains(dataModelList.get(position));
+        dataModelList.get(position).setSelected(selected);
+        holder.itemRowBinding.checkBoxSelect.setChecked(selected);
         holder.itemRowBinding.checkBoxSelect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,6 +103,11 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
                 // state. They are the same object unless the list changed after binding.
                 contact.setSelected(cb.isChecked());
                 dataModelList.get(position).setSelected(cb.isChecked());
+                if (cb.isChecked()) {
+                    unselectedItems.remove(contact);
+                } else {
+                    unselectedItems.add(contact);
+                }
             }
         });
     }
@@ -112,10 +127,16 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public AddToBagReturnItemBinding itemRowBinding;
+        private final CharSequence defaultRefundText;
+        private final CharSequence defaultEligibilityText;
+        private final ColorStateList defaultRefundColors;
 
         public ViewHolder(AddToBagReturnItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
             this.itemRowBinding = itemRowBinding;
+            defaultRefundText = itemRowBinding.refundTv.getText();
+            defaultEligibilityText = itemRowBinding.tvReturnEligibility.getText();
+            defaultRefundColors = itemRowBinding.refundTv.getTextColors();
         }
 
         /**
