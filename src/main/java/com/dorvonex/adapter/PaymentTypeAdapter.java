@@ -67,6 +67,8 @@ public class PaymentTypeAdapter extends RecyclerView.Adapter<PaymentTypeAdapter.
         paymentTypeViewHolder.itemView.setOnClickListener(view -> {
             mPaymentFragment.onPaymentModeClick(paymentMode);
         });
+        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(paymentTypeViewHolder.imageView);
+        paymentTypeViewHolder.imageView.setImageDrawable(null);
         if (paymentMode.getPayment_image() != null) {
             String imageUrl = paymentMode.getPayment_image();
             // No request is made for a null or empty image URL.
