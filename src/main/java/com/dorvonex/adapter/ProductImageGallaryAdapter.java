@@ -61,6 +61,7 @@ public class ProductImageGallaryAdapter extends PagerAdapter {
         View view = ((LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.home_view_pager_item, container, false);
         ImageView pageImage = view.findViewById(R.id.homeViewPagerItemImage);
         productVideo = view.findViewById(R.id.product_videoView);
+        final VideoView pageVideo = productVideo;
         AppCompatImageView imagePlay = view.findViewById(R.id.img_play);
         ImageView imgThumbnail = view.findViewById(R.id.img_thumbnail);
         AppCompatImageView againPlay = view.findViewById(R.id.again_play);
@@ -75,14 +76,14 @@ public class ProductImageGallaryAdapter extends PagerAdapter {
                 if (items.get(position).getType().equalsIgnoreCase("image")) {
                     productDetailFragment.enlargeProductView(items.get(position).getUrl());
                 } else {
-                    if (isVideoPlay) {
+                    if (pageVideo.isPlaying()) {
                         isVideoPlay = false;
                         imagePlay.setVisibility(View.VISIBLE);
-                        pause();
+                        pageVideo.pause();
                     } else {
                         isVideoPlay = true;
                         imagePlay.setVisibility(View.GONE);
-                        resume();
+                        pageVideo.start();
 
                     }
 
