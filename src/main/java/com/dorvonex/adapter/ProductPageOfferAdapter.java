@@ -51,10 +51,14 @@ public class ProductPageOfferAdapter extends RecyclerView.Adapter<ProductPageOff
             if (offer.getMsgln1().length() > 0) {
                 wishListRowHolder.msg1.setVisibility(View.VISIBLE);
                 wishListRowHolder.msg1.setText(Html.fromHtml(offer.getMsgln1()));
+            } else {
+                wishListRowHolder.msg1.setVisibility(View.GONE);
             }
             if (offer.getMsgln2().length() > 0) {
                 wishListRowHolder.msg2.setVisibility(View.VISIBLE);
                 wishListRowHolder.msg2.setText(Html.fromHtml(offer.getMsgln2()));
+            } else {
+                wishListRowHolder.msg2.setVisibility(View.GONE);
             }
             // An empty link category id hides the link. getLinkcatid must not return null.
             if (offer.getLinkcatid().equals("")) {
