@@ -106,8 +106,10 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
 
     @Override
     public void onBindViewHolder(ProductViewListRowHolder holder, int position) {
-        // Rows are recycled, so every bind starts with the best-seller image hidden.
+        // Rows are recycled, so every bind starts with the best-seller image and labels hidden.
         holder.mSellCommentImage.setVisibility(View.GONE);
+        holder.tvXL_Message.setVisibility(View.GONE);
+        holder.tvExclusive.setVisibility(View.GONE);
 
         if (productViews != null) {
             if (productViews.get(position).getXL_Message() != null) {
@@ -256,8 +258,8 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
             animationImage.setAnimationListener(this);
 
             String imageLink = productViews.get(position).getImageLink_Front();
-            // Glide is called only for a non-empty link. The placeholder is shown while loading
-            // and also when the load fails.
+            // Glide loads only a non-empty link; otherwise the view is cleared to the placeholder.
+            // The placeholder is shown while loading and also when the load fails.
             if (!TextUtils.isEmpty(imageLink)) {
                 // Loading through the application context ties the request to the application
                 // lifecycle rather than to the hosting activity.
@@ -269,6 +271,9 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
                                 .placeholder(R.drawable.img_product_view)
                                 .error(R.drawable.img_product_view))
                         .into(holder.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+                holder.ivProduct.setImageResource(R.drawable.img_product_view);
             }
         }
 
@@ -420,8 +425,10 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
             // the end of this branch happens in either case.
             if (((AddToWishList) resource).getSuccess()) {
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, response.getMessage());
-                productViews.get(mSelectedObjectIndex).setAddToWishList(true);
-                mSelectedImageView.setImageResource(R.drawable.heart_filled);
+                if (mSelectedObjectIndex >= 0) {
+                    productViews.get(mSelectedObjectIndex).setAddToWishList(true);
+                    mSelectedImageView.setImageResource(R.drawable.heart_filled);
+                }
                 if (((MainActivity) mContext).wishListCountTV != null) {
                     if (response.getWishListItemCount() > 9) {
                         ((MainActivity) mContext).wishListCountTV.setText(mContext.getString(R.string.nine_plus));
@@ -441,8 +448,10 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
             // On a failed removal the heart stays filled, but the badge count and message below
             // are still updated from the reply.
             if (((RemoveWishList) resource).getSuccess()) {
-                productViews.get(mSelectedObjectIndex).setAddToWishList(false);
-                mSelectedImageView.setImageResource(R.drawable.heart);
+                if (mSelectedObjectIndex >= 0) {
+                    productViews.get(mSelectedObjectIndex).setAddToWishList(false);
+                    mSelectedImageView.setImageResource(R.drawable.heart);
+                }
                 StaticUtils.saveWishCountSharedPrefrance((MainActivity) mContext, responseRemove.getWishListItemCount() + "");
             }
             if (((MainActivity) mContext).wishListCountTV != null) {
