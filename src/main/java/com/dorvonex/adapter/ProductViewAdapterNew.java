@@ -55,7 +55,7 @@ import java.util.ArrayList;
 /**
  * Adapter for a product grid that mixes product cards with full-width banner and native tiles. One
  * wishlist request is tracked at a time through mSelectedObjectIndex and mSelectedImageView. The
- * response methods below read both of them and then reset the index to -1.
+ * response methods below read the index, rebind that row and then reset the index to -1.
  */
 public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Animation.AnimationListener {
     private final ArrayList<ProductList> productViews;
@@ -108,7 +108,7 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
             if (mAddToWishList.getSuccess()) {
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, mAddToWishList.getMessage());
                 productViews.get(mSelectedObjectIndex).setAddToWishList(true);
-                mSelectedImageView.setImageResource(R.drawable.ic_heart_fill);
+                notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 int wishCount = mAddToWishList.getWishListItemCount();
 
                 mainActivity.mViewModel.setWishListCount(wishCount);
@@ -128,7 +128,7 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
         if (mSelectedObjectIndex != -1 && mRemoveWishList != null) {
             if (mRemoveWishList.getSuccess()) {
                 productViews.get(mSelectedObjectIndex).setAddToWishList(false);
-                mSelectedImageView.setImageResource(R.drawable.ic_heart_empty);
+                notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 StaticUtils.saveWishCountSharedPrefrance((MainActivity) mContext, "" + mRemoveWishList.getWishListItemCount());
             }
             int wishCount = mRemoveWishList.getWishListItemCount();
