@@ -60,6 +60,9 @@ public class RecentOrdersDetailsAdapter extends RecyclerView.Adapter<RecentOrder
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(holder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
 
     }
