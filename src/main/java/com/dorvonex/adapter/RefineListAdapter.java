@@ -107,13 +107,12 @@ public class RefineListAdapter extends BaseExpandableListAdapter {
         childViewHolder.checkBox.setText(expandedListText);
         childViewHolder.tvHeader.setText(expandedListText);
 
-        // The dress, color and size branches store this row's position on every bind. After a
-        // layout pass, each static therefore holds the last bound child of that type, not a
-        // checked item.
+        // The dress, color and size branches check this row when its position matches the
+        // stored selection for that type.
         if (getChild(groupPosition, childPosition) instanceof DressType) {
             childViewHolder.checkBox.setChecked(false);
             String dressSelected = String.valueOf(((DressType) getChild(groupPosition, childPosition)).getDressTypeId());
-            selectedDressPos = childPosition;
+            childViewHolder.checkBox.setChecked(childPosition == selectedDressPos);
         } else if (getChild(groupPosition, childPosition) instanceof Price) {
             childViewHolder.checkBox.setChecked(false);
             Price price = (Price) getChild(groupPosition, childPosition);
@@ -136,11 +135,11 @@ public class RefineListAdapter extends BaseExpandableListAdapter {
         } else if (getChild(groupPosition, childPosition) instanceof ProductColorModal) {
             childViewHolder.checkBox.setChecked(false);
             String colorSelected = String.valueOf(((ProductColorModal) getChild(groupPosition, childPosition)).getColorName());
-            selectedColorPos = childPosition;
+            childViewHolder.checkBox.setChecked(childPosition == selectedColorPos);
         } else if (getChild(groupPosition, childPosition) instanceof ProductSizes) {
             childViewHolder.checkBox.setChecked(false);
             String sizeSelected = String.valueOf(((ProductSizes) getChild(groupPosition, childPosition)).getSizeName());
-            selectedSizePos = childPosition;
+            childViewHolder.checkBox.setChecked(childPosition == selectedSizePos);
         }
 
         // Only the child position is tagged, not the group. The shared click handler cannot tell
