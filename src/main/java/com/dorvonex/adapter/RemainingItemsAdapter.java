@@ -57,6 +57,9 @@ public class RemainingItemsAdapter extends RecyclerView.Adapter<RemainingItemsAd
                     .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(wishListRowHolder.bottomSheetItemsBinding.wishListProductImg);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.bottomSheetItemsBinding.wishListProductImg);
+            wishListRowHolder.bottomSheetItemsBinding.wishListProductImg.setImageResource(R.drawable.img_product_view);
         }
         wishListRowHolder.bottomSheetItemsBinding.tvProductName.setText(remainingItemsList.get(i).getItemName());
         // The price is shown as the raw value, without currency symbol or formatting.
