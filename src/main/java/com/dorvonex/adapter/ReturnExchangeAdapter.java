@@ -49,8 +49,8 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
     private List<String> mReasonExchangeList;
     /**
      * The return and exchange reason ids are single adapter-wide fields shared by every row, so
-     * the most recent spinner selection in any row is what both Done buttons check. A value of -1
-     * means no reason is chosen.
+     * the most recent spinner selection in any row is what the return Done button checks. A value
+     * of -1 means no reason is chosen.
      */
     private int mReturnReasonId = -1;
     private int mExchangeReasonId = -1;
@@ -83,6 +83,11 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
         // If neither action is allowed, the whole action area, the tick and the Cancel link are
         // hidden. If only one is allowed, only the other button is hidden.
         if (mDataList.get(position).is_exchange_allow() || mDataList.get(position).is_return_allow()) {
+            returnExchangeViewHolder.exchangeReturnParentLinearLayout.setVisibility(View.VISIBLE);
+            returnExchangeViewHolder.tvExchange.setVisibility(View.VISIBLE);
+            returnExchangeViewHolder.tvReturn.setVisibility(View.VISIBLE);
+            returnExchangeViewHolder.tickImageView.setVisibility(View.VISIBLE);
+            returnExchangeViewHolder.tvCancel.setVisibility(View.VISIBLE);
             if (!mDataList.get(position).is_exchange_allow()) {
                 returnExchangeViewHolder.tvExchange.setVisibility(View.GONE);
                 returnExchangeViewHolder.tickImageView.setVisibility(View.INVISIBLE);
@@ -103,6 +108,9 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
             // Loading with the application context means the request is not tied to the hosting
             // activity's lifecycle.
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(imgUrl).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view)).into(returnExchangeViewHolder.productImageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(returnExchangeViewHolder.productImageView);
+            returnExchangeViewHolder.productImageView.setImageResource(R.drawable.img_product_view);
         }
         returnExchangeViewHolder.tvName.setText(mDataList.get(position).getItem_name());
         // The price is shown as the currency string followed directly by the number, with no
@@ -193,9 +201,9 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
                 }
             }
         });
-        // Passing -1 as the variant id leaves every size unhighlighted, unless some AvailableSize
-        // has that id.
-        setSizeOptions(mDataList.get(position).getAvailable_sizes(), returnExchangeViewHolder.sizeContainerLinearLayout, position, -1);
+        // The variant id stored for this row is highlighted; -1 (nothing stored) leaves every size
+        // unhighlighted, unless some AvailableSize has that id.
+        setSizeOptions(mDataList.get(position).getAvailable_sizes(), returnExchangeViewHolder.sizeContainerLinearLayout, position, hmSelectedSize.containsKey(position) ? Integer.parseInt(hmSelectedSize.get(position)) : -1);
         // The row's views and position are stored as tags on the Done and Cancel buttons, so their
         // listeners read them from the clicked view.
         returnExchangeViewHolder.doneExchangetv.setTag(R.id.index, position);
@@ -217,9 +225,9 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
                     selectedSize = hmSelectedSize.get(position);
                 }
                 // An exchange is accepted only when this row has a non-empty variant id recorded
-                // and the shared exchange reason id is above -1. Otherwise a dialog asks for both,
-                // and the panel stays open.
-                if (selectedSize.length() > 0 && mExchangeReasonId > -1) {
+                // and this row's exchange spinner is past its first entry. Otherwise a dialog asks
+                // for both, and the panel stays open.
+                if (selectedSize.length() > 0 && returnExchangeViewHolder.exchangeReasonSpinner.getSelectedItemPosition() > 0) {
                     expandedLinearLayout.setVisibility(View.GONE);
                 } else {
                     StaticUtils.showMessageDialog(mCntxt, "Please select the size and the reason for the exchange.");
@@ -291,7 +299,7 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
                     if (hmSelectedSize.containsKey(position))
                         hmSelectedSize.remove(position);
                     if (exchangeFragment.mItemIdList != null && exchangeFragment.mItemIdList.contains(mDataList.get(index).getItemId()))
-                        exchangeFragment.mItemIdList.remove(index);
+                        exchangeFragment.mItemIdList.remove((Object) mDataList.get(index).getItemId());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
