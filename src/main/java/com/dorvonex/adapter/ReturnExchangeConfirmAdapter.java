@@ -60,14 +60,14 @@ public class ReturnExchangeConfirmAdapter extends RecyclerView.Adapter<ReturnExc
             JSONObject data = mDataList.get(position);
             holder.itemRowBinding.tvProductName.setText(data.optString("item_name"));
             holder.itemRowBinding.tvSizeNumber.setText(data.optString("oldsize"));
-            // The price must be a whole-number string. A missing value, or one like "1200.50",
-            // makes parseInt throw. The catch below then takes over, and the quantity, return
-            // message and image are not set for that row.
-            holder.itemRowBinding.totalPriceTv.setText(mCurrencyString + Integer.parseInt(data.optString("price")));
+            // The price string is shown as given, so a decimal or missing value does not stop
+            // the quantity, return message and image from being set for that row.
+            holder.itemRowBinding.totalPriceTv.setText(mCurrencyString + data.optString("price"));
             holder.itemRowBinding.tvQuantityValue.setText(data.optString("qty"));
             holder.itemRowBinding.tvReturnEligibility.setText(data.optString("return_message"));
             String image_url=data.optString("image");
-            // Glide is not called when the image key is missing or empty.
+            // When the image key is missing or empty, any earlier load is cleared and the
+            // placeholder is shown.
             if(!TextUtils.isEmpty(image_url)){
                 // Glide is tied to the application context rather than a screen. Placeholder and
                 // error use the same drawable.
@@ -75,6 +75,9 @@ public class ReturnExchangeConfirmAdapter extends RecyclerView.Adapter<ReturnExc
                         .load(image_url)
                         .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view))
                         .into(holder.itemRowBinding.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.itemRowBinding.ivProduct);
+                holder.itemRowBinding.ivProduct.setImageResource(R.drawable.img_product_view);
             }
         } catch (Exception e) {
             e.printStackTrace();
