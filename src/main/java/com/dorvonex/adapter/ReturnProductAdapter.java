@@ -93,12 +93,15 @@ public class ReturnProductAdapter extends BaseAdapter {
             }
         });
 
-        // An item with no image URL skips Glide.
+        // An item with no image URL shows the placeholder instead of loading an image.
         if (!TextUtils.isEmpty(orderItem.getItem_image())) {
             Glide.with(FabAlleyApplication.APP_CONTEXT)
                     .load(orderItem.getItem_image())
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view))
                     .into(holder.imageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.img_product_view);
         }
 
 
