@@ -124,13 +124,16 @@ public class RitualsAdapter extends RecyclerView.Adapter<RitualsAdapter.ProductV
         }
 
         String url = productList.getImageUrl();
-        // An empty URL skips Glide.
+        // An empty URL skips the load and shows the product drawable.
         if (!TextUtils.isEmpty(url)) {
             // A random colour shows while loading, and the product drawable shows on failure.
             Glide.with(FabAlleyApplication.APP_CONTEXT)
                     .load(url)
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(StaticUtils.getRandomDrawableColor()).error(R.drawable.img_product_view))
                     .into(wishListRowHolder.ivProductImage);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProductImage);
+            wishListRowHolder.ivProductImage.setImageResource(R.drawable.img_product_view);
         }
         AnimationUtils.loadAnimation(mContext, R.anim.fade_in).setAnimationListener(this);
     }
