@@ -78,6 +78,9 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                     .placeholder(R.drawable.img_product_view)
                     .error(R.drawable.img_product_view)
                     .into(holder.binding.imageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.binding.imageView);
+            holder.binding.imageView.setImageResource(R.drawable.img_product_view);
         }
 
         searchProduct.getVariants().stream().sorted();
