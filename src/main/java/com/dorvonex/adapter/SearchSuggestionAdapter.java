@@ -80,12 +80,12 @@ public class SearchSuggestionAdapter extends RecyclerView.Adapter<SearchSuggesti
     }
     
     /**
-     * This follows the same priority as binding. A non-null itemList is counted even when empty,
-     * so the did-you-mean list counts only when itemList is null.
+     * This follows the same priority as binding. The did-you-mean list counts only when itemList
+     * is null or empty.
      */
     @Override
     public int getItemCount() {
-        if (itemList != null) {
+        if (itemList != null && itemList.size() > 0) {
             return itemList.size();
         } else if (didYouMeanSuggestionList != null) {
             return didYouMeanSuggestionList.size();
