@@ -101,6 +101,9 @@ public class TrustBuildersAdapter extends RecyclerView.Adapter<TrustBuildersAdap
                     Glide.with(FabAlleyApplication.APP_CONTEXT).load(url)
                             .apply(requestOptions)
                             .into(wishListRowHolder.ivURl);
+                } else {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivURl);
+                    wishListRowHolder.ivURl.setImageDrawable(null);
                 }
             }
         }
