@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -124,6 +125,9 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
                     .placeholder(R.drawable.img_product_view)
                     .error(R.drawable.img_product_view);
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(productImageUrl).apply(requestOptions).into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
     }
 
@@ -179,6 +183,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
                     // has left the adapter, and that value is passed on unchanged.
                     mItemClickListener.onItemClick(view, getAdapterPosition());
                 } catch (Exception e) {
+                    Log.e("WidgetAdapter", "Item click handling failed", e);
                 }
             }
         }
