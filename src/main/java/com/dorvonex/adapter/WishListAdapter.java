@@ -184,15 +184,19 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                 wishListRowHolder.tvProductUnitPrice.setText(prodUnitPrice);
             }
 
-            // The sold-out text is written only when the item has no sizes.
+            // The sold-out text is written when the item has no sizes, and cleared otherwise.
             if (wishLists.get(position).getAvailableSize().size() == 0) {
                 wishListRowHolder.tvSoldOut.setText("(SOLD OUT)");
+            } else {
+                wishListRowHolder.tvSoldOut.setText("");
             }
 
             // The size title is hidden only when the item is not a top seller and has no sizes.
             if(!wishLists.get(position).getIsTopseller() && wishLists.get(position).getAvailableSize().size() == 0){
 
                 wishListRowHolder.tvSelectSizeTitleCustomTextView.setVisibility(View.GONE);
+            } else {
+                wishListRowHolder.tvSelectSizeTitleCustomTextView.setVisibility(View.VISIBLE);
             }
 
 
@@ -203,7 +207,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                         Bundle  bundle= new Bundle();
                         // The product id travels as a string under "link_value". Any failure while
                         // navigating is ignored.
-                        bundle.putString("link_value", "" + wishLists.get(position).getProductId());
+                        bundle.putString("link_value", "" + wishLists.get(wishListRowHolder.getAdapterPosition()).getProductId());
                         ((MainActivity)mContext).navigate(R.id.productDetailFragment,bundle);
                     } catch (Exception ex) {
                     }
