@@ -70,14 +70,17 @@ public class YouMayAdapter extends RecyclerView.Adapter<YouMayAdapter.ProductVie
         holder.mSellCommentImage.setVisibility(View.GONE);
         if (productViews.get(position).getIsBestSeller() == true) {
             holder.mSellCommentImage.setImageResource(R.drawable.top_seller);
+            holder.mSellCommentImage.setVisibility(View.VISIBLE);
         } else {
             holder.mSellCommentImage.setVisibility(View.GONE);
         }
 
 
-        // A null name leaves the view's text as it is.
+        // A null name clears the view's text.
         if (productViews.get(position).getProductName() != null)
             holder.tvProductName.setText(productViews.get(position).getProductName());
+        else
+            holder.tvProductName.setText("");
 
 
 
@@ -140,6 +143,9 @@ public class YouMayAdapter extends RecyclerView.Adapter<YouMayAdapter.ProductVie
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(holder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
     }
 
