@@ -8,6 +8,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvonex.R
 import com.dorvonex.databinding.CustomSizeSpinnerItemCustomizeBinding
@@ -16,6 +17,8 @@ import com.dorvonex.model.CustomizeSizeFixed
 import com.dorvonex.ui.fragments.ProductDetailFragment
 import com.dorvonex.utils.StaticUtils
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class CustomizeFixedSizeAdapter(
     private val context: Context,
@@ -26,7 +29,9 @@ class CustomizeFixedSizeAdapter(
     private val enable: MutableLiveData<Boolean> = MutableLiveData(false)
 
     class CustomSizeViewHolder(val binding: CustomSizeSpinnerItemCustomizeBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var enableObserver: Observer<Boolean>? = null
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -64,10 +69,11 @@ class CustomizeFixedSizeAdapter(
         holder.binding.spinnerSize.adapter = adapter
         holder.binding.tvTitle.text = customizeSizeList[position].customizeData.attributeName
         // When enabled, preselect the entry matching the default size; otherwise reset to the first entry
+        holder.enableObserver?.let { enable.removeObserver(it) }
         if (customizeSizeList[position].customizeData.isCustomization) {
             // LiveData sends its current value to a new active observer, so the initial false
             // resets this spinner to index 0 on bind.
-            enable.observe(fragment.viewLifecycleOwner) {
+            holder.enableObserver = Observer<Boolean> {
                 val default: Int =
                     if (it) {
                         // Returns -1 when no entry matches, and the setSelection below falls back
@@ -86,11 +92,11 @@ class CustomizeFixedSizeAdapter(
                         0
                     }
                 holder.binding.spinnerSize.setSelection(if (default != -1) default else 0)
-            }
+            }.also { enable.observe(fragment.viewLifecycleOwner, it) }
         } else {
             // Non-customizable rows are only dimmed here, not disabled.
             holder.binding.spinnerSize.alpha = 0.5f
-            enable.observe(fragment.viewLifecycleOwner) {
+            holder.enableObserver = Observer<Boolean> {
                 val default: Int =
                     if (it) {
                         customizeSizeList[position].measurement.indexOfFirst {
@@ -106,7 +112,7 @@ class CustomizeFixedSizeAdapter(
                         0
                     }
                 holder.binding.spinnerSize.setSelection(if (default != -1) default else 0)
-            }
+            }.also { enable.observe(fragment.viewLifecycleOwner, it) }
         }
 
         holder.binding.spinnerSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -116,7 +122,7 @@ class CustomizeFixedSizeAdapter(
                 ipos: Int,
                 id: Long,
             ) {
-                val df = DecimalFormat("0.00")
+                val df = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                 // "Select" maps to the "0" sentinel, so an entry whose value is exactly "0" is
                 // handled the same as no selection.
                 val selectedValue =
@@ -129,6 +135,7 @@ class CustomizeFixedSizeAdapter(
                 if (customizeSizeList[position].customizeData.isRequired && (selectedValue == "0")) {
                     errorValues[position] =
                         customizeSizeList[position].customizeData.attributeErrorMsg
+                    selectedValues.remove(String.format("%s", customizeSizeList[position].customizeData.unitTypeId))
                 } else if (selectedValue != "0") {
                     // Keyed by unitTypeId, so rows sharing a unitTypeId overwrite each other.
                     // Example: unitTypeId 5, value "32.5", uomId 2 gives "5-32.50-2".
