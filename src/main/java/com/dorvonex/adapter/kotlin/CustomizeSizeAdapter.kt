@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -48,7 +49,9 @@ public class CustomizeSizeAdapter(
     lateinit var alertDialog: AlertDialog
 
     class CustomSizeViewHolder(val binding: ItemSizeCustomizationBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        var observer: Observer<Boolean>? = null
+    }
 
     class SpinnerCustomAdapter(
         context: Context,
@@ -147,12 +150,14 @@ public class CustomizeSizeAdapter(
         } else {
             holder.binding.blouseStyles.visibility = View.GONE
         }
+        holder.observer?.let { enable.removeObserver(it) }
         if (customizeSizeList[index].customizeData.isCustomization) {
             holder.binding.spinnerSize.isClickable = true
             holder.binding.spinnerSize.isEnabled = true
+            holder.binding.spinnerSize.alpha = 1f
             // Observing with the fragment's view lifecycle stops updates once that view is
             // destroyed.
-            enable.observe(fragment.viewLifecycleOwner) {
+            val observer = Observer<Boolean> {
                 holder.binding.spinnerSize.isClickable = it
                 holder.binding.spinnerSize.isEnabled = it
                 // When enabled, preselect the entry matching the default value
@@ -173,12 +178,14 @@ public class CustomizeSizeAdapter(
                 // A missing default (-1) falls back to position 0.
                 holder.binding.spinnerSize.setSelection(if (defaultPosition != -1) defaultPosition else 0)
             }
+            holder.observer = observer
+            enable.observe(fragment.viewLifecycleOwner, observer)
         } else {
             holder.binding.spinnerSize.isClickable = false
             holder.binding.spinnerSize.isEnabled = false
             // Dims the locked spinner to show it can't be changed.
             holder.binding.spinnerSize.alpha = 0.5f
-            enable.observe(fragment.viewLifecycleOwner) {
+            val observer = Observer<Boolean> {
                 var defaultPosition = if (it)
                     // Same default lookup as for customizable rows, so a locked row still shows
                     // its default value.
@@ -194,6 +201,8 @@ public class CustomizeSizeAdapter(
                 }
                 holder.binding.spinnerSize.setSelection(if (defaultPosition != -1) defaultPosition else 0)
             }
+            holder.observer = observer
+            enable.observe(fragment.viewLifecycleOwner, observer)
 
         }
         holder.binding.spinnerSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -213,6 +222,7 @@ public class CustomizeSizeAdapter(
                 // A required row with no choice records its error message under the row index.
                 if (customizeSizeList[index].customizeData.isRequired && unitValue == "0") {
                     errorValues[index] = customizeSizeList[index].customizeData.attributeErrorMsg
+                    selectedValues.remove(String.format("%s", customizeSizeList[index].customizeData.unitTypeId))
                 } else {
                     if (unitValue != "0") {
                         // Keyed by unitTypeId, so each attribute type keeps one entry, such as
