@@ -65,6 +65,8 @@ class GetReviewsAdapter(
                     mListData[position].attachments
                 )
             holder.rowXmlViewBinding.rvRatingPics.adapter = reviewsAdapter
+        } else {
+            holder.rowXmlViewBinding.rvRatingPics.adapter = null
         }
     }
 
@@ -100,7 +102,7 @@ class GetReviewsAdapter(
             e.printStackTrace()
         }
         val format: DateFormat = SimpleDateFormat("dd MMM yyyy")
-        formatedDate = format.format(date2)
+        formatedDate = if (date2 != null) format.format(date2) else date
         return formatedDate
     }
 }
