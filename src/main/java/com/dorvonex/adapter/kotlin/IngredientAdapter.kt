@@ -50,6 +50,9 @@ class IngredientAdapter(
                         .error(R.drawable.img_product_view)
                 )
                 .into(holder.rowXmlViewBinding.imageView)
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.rowXmlViewBinding.imageView)
+            holder.rowXmlViewBinding.imageView.setImageDrawable(null)
         }
         holder.rowXmlViewBinding.textViewTitle.text = dataList[position].title.trim()
         holder.rowXmlViewBinding.textViewDesc.text = dataList[position].deseciption.trim()
