@@ -135,6 +135,7 @@ class MyOrderAdapter(
             date2 = dateFormat.parse(date)
         } catch (e: ParseException) {
             e.printStackTrace()
+            return date
         }
         val format: DateFormat = SimpleDateFormat("dd/MM/yyyy")
         formatedDate = format.format(date2)
