@@ -70,8 +70,8 @@ class StoreLocatorAdapter(
         holder.rowXmlViewBinding.tvContactDetails.text = details
         holder.rowXmlViewBinding.tvDirection.setOnClickListener {
             // Navigate by coordinates when both are present, otherwise by address
-            val uri = if (offlineStore[position].latitude?.length!! > 0 &&
-                offlineStore[position].longitude?.length!! > 0
+            val uri = if (!offlineStore[position].latitude.isNullOrEmpty() &&
+                !offlineStore[position].longitude.isNullOrEmpty()
             ) {
                 "google.navigation:q=${offlineStore[position].latitude},${offlineStore[position].longitude}"
             } else {
