@@ -105,14 +105,14 @@ public class PaypalInfo implements Parcelable {
     }
 
     /**
-     * itemNumber, rm, noShipping, shipping, noNote and success are unboxed here. All of them must
-     * be non-null before writing, or NullPointerException is thrown.
+     * itemNumber, rm, noShipping, shipping, noNote and success are unboxed here. A null value is
+     * written as 0, or as false for success.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeInt(itemNumber);
-        parcel.writeInt(rm);
-        parcel.writeInt(noShipping);
+        parcel.writeInt(itemNumber != null ? itemNumber : 0);
+        parcel.writeInt(rm != null ? rm : 0);
+        parcel.writeInt(noShipping != null ? noShipping : 0);
         parcel.writeString(address1);
         parcel.writeString(productDescription);
         parcel.writeString(business);
@@ -120,9 +120,9 @@ public class PaypalInfo implements Parcelable {
         parcel.writeString(returnUrl);
         parcel.writeDouble(amount);
         parcel.writeString(firstName);
-        parcel.writeInt(shipping);
+        parcel.writeInt(shipping != null ? shipping : 0);
         parcel.writeString(cmd);
-        parcel.writeInt(noNote);
+        parcel.writeInt(noNote != null ? noNote : 0);
         parcel.writeString(email);
         parcel.writeString(itemName);
         parcel.writeString(lastName);
@@ -130,7 +130,7 @@ public class PaypalInfo implements Parcelable {
         parcel.writeString(cancelReturn);
         parcel.writeString(currencyCode);
         // Encodes success as 1 or 0 to match the equality check in the constructor.
-        parcel.writeInt(success ? 1 : 0);
+        parcel.writeInt(Boolean.TRUE.equals(success) ? 1 : 0);
         parcel.writeString(error_msg);
     }
 
