@@ -326,11 +326,11 @@ class MyBagRepository(val viewModel: MyBagViewModel) {
             override fun onResponse(call: Call<ApplyDiscount>, response: Response<ApplyDiscount>) {
                 if(response.isSuccessful)
                     viewModel.setApplyDiscount(response.body())
-                else viewModel.setApplyVoucher(null)
+                else viewModel.setApplyDiscount(null)
             }
 
             override fun onFailure(call: Call<ApplyDiscount>, t: Throwable) {
-                viewModel.setApplyVoucher(null)
+                viewModel.setApplyDiscount(null)
             }
         })
     }
