@@ -162,7 +162,6 @@ public interface ApiInterface {
     @GET("MyProfile/GetOrderDetails")
     Call<OrderDetail> getOrderDetails(@Query("userId") String userId, @Query("order_id") String orderId);
 
-    @FormUrlEncoded
     @POST("MyProfile/CreateReturnExchangeOrder")
     Call<AddItemToReturnCart> createReturnExchangeOrder(@Body CreateReturnExchangeRequest createReturnfields);
 
@@ -472,7 +471,6 @@ public interface ApiInterface {
     @GET("Product/ValidatesVoucherCode")
     Call<ApplyVoucher> applyVoucher(@Query("currency") String currency, @Query("voucher_id") String voucher_id, @Query("total_cart_amount") String total_cart_amount, @Query("cart_discount_amount") String cart_discount_amount);
 
-    @FormUrlEncoded
     @POST("Product/ValidatesCouponCode")
     Call<ApplyDiscount> validatesCouponCode(@Body ValidateCouponRequest request);
 
