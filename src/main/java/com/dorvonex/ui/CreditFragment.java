@@ -39,6 +39,7 @@ public class CreditFragment extends BaseFragment {
      */
     private int mPageNumber = 1;
     private int mTotalPageCount = 0;
+    private boolean mIsLoading = false;
 
     private CustomTextView mCreditCustomTextView;
 
@@ -102,7 +103,8 @@ public class CreditFragment extends BaseFragment {
                     if (totalItemCount != 0) {
                         // The page number is raised before the request. Loading stops once
                         // mPageNumber reaches mTotalPageCount.
-                        if (mPageNumber < mTotalPageCount) {
+                        if (!mIsLoading && mPageNumber < mTotalPageCount) {
+                            mIsLoading = true;
                             mPageNumber++;
                             callCreditAPI();
                         }
@@ -133,6 +135,7 @@ public class CreditFragment extends BaseFragment {
                 public void onResponse(Call<UserCredits> call, Response<UserCredits> response) {
                     // The progress dialog is hidden on every outcome, including unsuccessful
                     // responses.
+                    mIsLoading = false;
                     mActivity.hideProgressDialog();
                     if (response.isSuccessful()) {
                         UserCredits userCredits = response.body();
@@ -157,12 +160,14 @@ public class CreditFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<UserCredits> call, Throwable t) {
+                    mIsLoading = false;
 
                     mActivity.hideProgressDialog();
                 }
             });
 
         } catch (Exception e) {
+            mIsLoading = false;
             e.printStackTrace();
         }
 
