@@ -118,7 +118,7 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
 
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        // A failure only closes the progress dialog, so the user sees no message.
+                        // A failure closes the progress dialog and shows a short error message.
                         onResponceFailed(error.toString(), "");
                     }
                 });
@@ -171,6 +171,10 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
                 intent.putExtra("user_id", userId);
                 intent.putExtra("TOKEN", token);
                 startActivity(intent);
+                if (cTimer != null) {
+                    cTimer.cancel();
+                    cTimer = null;
+                }
                 finish();
                 // The dialog is dismissed explicitly because finishing the activity does not close
                 // a dialog it still shows.
@@ -196,6 +200,7 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
     @Override
     public void onResponceFailed(String failureMessage, String erroStatus) {
         hideProgressDialog();
+        Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
 
     }
 
@@ -359,7 +364,7 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
         GsonRequest<ResendOTPResponse> resendOTPDataRequest = new GsonRequest<ResendOTPResponse>(Request.Method.GET, url, ResendOTPResponse.class, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // The second argument is ignored by onResponceFailed, which only hides the dialog.
+                // The second argument is ignored by onResponceFailed.
                 onResponceFailed(error.toString(), "Account/ResendOTP?");
             }
         });
