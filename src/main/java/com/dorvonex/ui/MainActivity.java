@@ -614,8 +614,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             if (cTParams.toLowerCase().contains("home") && !Strings.isEmptyOrWhitespace(siteId)) {
-                StaticUtils.setSiteId(siteId);
-                StaticUtils.saveHomePageKEY(Integer.parseInt(siteId));
+                try {
+                    StaticUtils.saveHomePageKEY(Integer.parseInt(siteId));
+                    StaticUtils.setSiteId(siteId);
+                } catch (NumberFormatException ignored) {/*Do nothing*/}
             }
         }
     }
@@ -863,6 +865,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             unregisterReceiver(br);
         } catch (Exception ignored) {/*Do nothing*/}
+        if (mGoogleApiClient != null) {
+            mGoogleApiClient.disconnect();
+        }
         super.onStop();
     }
 
@@ -958,7 +963,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     maxPrice = priceParts[1];
                                 }
                             }
-                            siteId = Integer.parseInt(firstUrlParts[1]);
+                            siteId = Integer.parseInt(deepLinkLast.contains("|") ? urlParts[0] : firstUrlParts[1]);
                         }
                         if (deepLinkLast != null) {
                             // For ids -1 and -2, link_value, siteId and low go into the bundle as
@@ -1185,7 +1190,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     }
                                 }
                             }
-                            bundle.putString("siteId", firstUrlParts[1]);
+                            if (!bundle.containsKey("siteId")) {
+                                bundle.putString("siteId", firstUrlParts[1]);
+                            }
                             bundle.putString("link_second_value", deepLinkSecond);
                             navigate(R.id.productViewFragment, bundle);
                         }
@@ -2201,7 +2208,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 } catch (Exception ignored) {/*Do nothing*/  }
                             } else {
                                 closeDrawerPanel();
-                                sideNavTab = sideNavTab + "L2";
+                                sideNavTab = sideNavTab + "|L2";
                                 Bundle bundle = new Bundle();
                                 bundle.putString("link_value", subMenuModel.get(childPos).getMenuId() + "");
                                 bundle.putString("siteId", subMenuModel.get(childPos).getSiteId() + "");
@@ -2520,8 +2527,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void showBackButton() {
         try {
-            ibBack.setVisibility(View.GONE);
-            ibBack_AB.setVisibility(View.GONE);
+            ibBack.setVisibility(View.VISIBLE);
+            ibBack_AB.setVisibility(View.VISIBLE);
         } catch (Exception ignored) {
             // Do nothing
         }

@@ -14,6 +14,12 @@ public class GoogleApiClient {
     public void connect() {
     }
 
+    /**
+     * Does nothing: there is no connection to close.
+     */
+    public void disconnect() {
+    }
+
     public static final class Builder {
 
         public Builder(Context context) {
