@@ -7,6 +7,8 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import java.net.URLEncoder;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvonex.R;
@@ -56,8 +58,8 @@ public class MobiKwikActivity extends AppCompatActivity {
     private void loadMobiKwikData(final String cell, final String email, final int amount, final String orderid, final String mid, final String secretkey, final String checksum) {
         String url = "";
         try {
-            // Values are appended exactly as passed in, in this fixed parameter order.
-            url = mUrlString + "?checksum=" + checksum + "&cell=" + cell + "&email=" + email + "&amount=" + amount + "&redirecturl=" + mRedirectURL + "&mid=" + mid + "&orderid=" + orderid;
+            // Values are URL-encoded and appended in this fixed parameter order.
+            url = mUrlString + "?checksum=" + URLEncoder.encode(checksum, "UTF-8") + "&cell=" + URLEncoder.encode(cell, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&amount=" + amount + "&redirecturl=" + URLEncoder.encode(mRedirectURL, "UTF-8") + "&mid=" + URLEncoder.encode(mid, "UTF-8") + "&orderid=" + URLEncoder.encode(orderid, "UTF-8");
             mWebView.loadUrl(url);
 
             mWebView.setWebViewClient(new WebViewClient() {
