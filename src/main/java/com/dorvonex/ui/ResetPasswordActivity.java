@@ -244,7 +244,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements WebMetho
         GsonRequest<ResetPassResponse> resendOTPDataRequest = new GsonRequest<ResetPassResponse>(Request.Method.POST, url, ResetPassResponse.class, params, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // A failure only closes the progress dialog, so the user sees no message.
+                // A failure closes the progress dialog and shows the user a message.
                 onResponceFailed(error.toString(), "Account/ResetPassowrd_NV1?");
             }
         });
@@ -304,6 +304,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements WebMetho
     @Override
     public void onResponceFailed(String failureMessage, String erroStatus) {
         hideProgressDialog();
+        StaticUtils.showMessageDialog(ResetPasswordActivity.this, "Unable to reset password. Please try again.");
 
     }
 
