@@ -282,6 +282,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onResponceFailed(String error, String ExceptionMessage){
         this.hideProgressDialog();
+        StaticUtils.showMessageDialog(SignUpActivity.this, "Sign up failed. Please try again.");
     }
 
     public void socialLogin(Social social, String loginType) {
