@@ -56,6 +56,7 @@ public class SplashActivity extends Activity {
     private boolean isWriterReviewFocus =false;
     private boolean isCacheImage=false;
     private Boolean isSecuritySetting;
+    private boolean hasProceeded = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -157,22 +158,35 @@ public class SplashActivity extends Activity {
         ApiInterface apiService =
                 ApiClient.getClient().create(ApiInterface.class);
         Call<AppVersion> call = apiService.getAppVersion("indyaandroid");
-        // Navigation happens only through handleAppVersion, so after a failed call or an
-        // unsuccessful response the splash screen stays open.
+        // After a failed call or an unsuccessful response MainActivity opens with the launch
+        // link only.
         call.enqueue(new Callback<AppVersion>() {
             @Override
             public void onResponse(Call<AppVersion> call, retrofit2.Response<AppVersion> response) {
                 if (response.isSuccessful()) {
                     AppVersion version = response.body();
                     handleAppVersion(version);
+                } else {
+                    openMainActivity();
                 }
             }
 
             @Override
             public void onFailure(Call<AppVersion> call, Throwable t) {
                 t.printStackTrace();
+                openMainActivity();
             }
         });
+    }
+
+    private void openMainActivity() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.putExtra("PushURL", deepURL);
+        intent.putExtra("CT_PARAMETERS", CT_DEEPLINK);
+        if (checkShortcutAction()!=null)
+            intent.setAction(checkShortcutAction());
+        startActivity(intent);
+        finish();
     }
 
     /**
@@ -233,12 +247,18 @@ public class SplashActivity extends Activity {
                                 intent.putExtra("currency", isCurrency);
                                 intent.putExtra("IS_IMAGE_CACHE", isCacheImage);
                                 intent.putExtra("isSecuritySetting", isSecuritySetting);
+                                intent.putExtra("CT_PARAMETERS", CT_DEEPLINK);
+                                if (checkShortcutAction()!=null)
+                                    intent.setAction(checkShortcutAction());
                                 startActivity(intent);
                                 finish();
                             }
                         }else {
                             Intent intent = new Intent(this, MainActivity.class);
                             intent.putExtra("PushURL", deepURL);
+                            intent.putExtra("currency", isCurrency);
+                            intent.putExtra("IS_IMAGE_CACHE", isCacheImage);
+                            intent.putExtra("isSecuritySetting", isSecuritySetting);
                             startActivity(intent);
                             finish();
                         }
@@ -433,7 +453,10 @@ public class SplashActivity extends Activity {
         if (internetAlertDialog != null && internetAlertDialog.isShowing()) {
             internetAlertDialog.cancel();
         }
-        proceed();
+        if (!hasProceeded) {
+            hasProceeded = true;
+            proceed();
+        }
     }
 
     public void onNetworkLoss() {
