@@ -130,6 +130,7 @@ public class AboutYouFragments extends BaseFragment implements View.OnClickListe
     @Override
     public void onResponceFailed(String error, String message) {
         mActivity.hideProgressDialog();
+        StaticUtils.showMessageDialog(mActivity, ValidationUtils.isEmptyField(message) ? error : message);
     }
 
     public void callAboutYouService() {
