@@ -96,6 +96,9 @@ public class BottomRatingFragment extends BottomSheetDialogFragment {
         AppCompatImageView imageViewClose = view.findViewById(R.id.imageViewClose);
 
         titleTextView.setTypeface(titleTextView.getTypeface(),Typeface.BOLD);
+        if (mActivity == null && getActivity() instanceof MainActivity) {
+            mActivity = (MainActivity) getActivity();
+        }
         setLayoutVisible(ratingLayout);
 
         // Any change on the first bar moves to the review panel and copies the value onto the
@@ -226,8 +229,9 @@ public class BottomRatingFragment extends BottomSheetDialogFragment {
         Date date1 = null;
         try {
             date1 = dateFormat.parse(date);
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
+            return date;
         }
         return new SimpleDateFormat("yyyy-MM-dd").format(date1);
     }
