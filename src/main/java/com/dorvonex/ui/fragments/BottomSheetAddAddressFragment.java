@@ -242,13 +242,14 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
                 break;
             }
 
-            // While the free-text state box is showing, the country and mobile checks are skipped.
+            // While the free-text state box is showing, the typed state is also required.
             if (tvStateListEditable.getVisibility() == View.VISIBLE && countryId != 1) {
                 if (tvStateListEditable.getText() == null || tvStateListEditable.getText().toString().trim().length() == 0) {
                     StaticUtils.showMessageDialog(mActivity, "State is required.");
                     break;
                 }
-            } else {
+            }
+            {
                 if (currentCountryId == -1) {
                     StaticUtils.showMessageDialog(mActivity, "Country is required.");
                     break;
@@ -356,8 +357,7 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
 
     /**
      * A non-empty list resets the selection to -1 and shows the picker. An empty list switches to
-     * free text with 0. A stateId already known from a pincode lookup is mapped to its list
-     * position.
+     * free text with 0. A stateId already known from a pincode lookup becomes the selection.
      */
     void setStateData(StateList mStateList) {
         ArrayList<State> list = mStateList.getStates();
@@ -378,7 +378,7 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
             stateIdList[i] = "" + list.get(i).getStateId();
         }
         if (stateId != 0) {
-            currentStateId = getPositionForSelectedAddressState(stateId);
+            currentStateId = stateId;
         }
     }
 
@@ -442,7 +442,7 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
             @Override
             public void onSelect(String itemName, int itemId) {
                 tvStateList.setText(itemName);
-                currentStateId = itemId;
+                currentStateId = Integer.parseInt(stateIdList[itemId]);
                 stateId = Integer.parseInt(stateIdList[itemId]);
                 mStateName = stateNameList[itemId];
             }
