@@ -53,8 +53,15 @@ public class BottomSheetBagPriceDetail extends BottomSheetDialogFragment {
     };
 
     private MainActivity mainActivity;
+
     /**
-     * Package-private, so only classes in this package can create the sheet. Keeps the hosting
+     * Public no-argument constructor, used by the framework to recreate the fragment.
+     */
+    public BottomSheetBagPriceDetail() {
+    }
+
+    /**
+     * Package-private constructor for classes in this package. Keeps the hosting
      * activity given by the caller.
      */
     BottomSheetBagPriceDetail(MainActivity mainActivity)
