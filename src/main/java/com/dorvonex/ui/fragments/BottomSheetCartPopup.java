@@ -56,6 +56,13 @@ public class BottomSheetCartPopup extends BottomSheetDialogFragment {
         this.myBagFragment = myBagFragment;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the bag fragment is then not known.
+     */
+    public BottomSheetCartPopup() {
+        this(null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,7 +96,9 @@ public class BottomSheetCartPopup extends BottomSheetDialogFragment {
             });
         }
         proceedButton.setOnClickListener(v -> {
-            myBagFragment.callAddressAPI();
+            if (myBagFragment != null) {
+                myBagFragment.callAddressAPI();
+            }
             dismiss();
         });
 
