@@ -138,10 +138,11 @@ public class BottomSheetCoupons extends BottomSheetDialogFragment implements Vie
                         inputManager.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
                     }
                     String couponCode = mEnterPromoCustomEditText.getText().toString().trim();
-                    if ((couponCode.length() >= 0)) {
-                        // The request is sent even when the trimmed code is empty, always with
-                        // coupon id 0.
+                    if ((couponCode.length() > 0)) {
+                        // A typed code is sent with coupon id 0.
                         callApplyCouponAPI(couponCode, 0);
+                    } else {
+                        onClick(mSaveCustomTextView);
                     }
                     return true;
                 }
@@ -207,13 +208,15 @@ public class BottomSheetCoupons extends BottomSheetDialogFragment implements Vie
                              if (null != response.body() && response.isSuccessful()) {
                                  CouponsData categoryData = response.body();
                                  if (categoryData.getSuccess()) {
-                                     // The list field is replaced by the response. setData
-                                     // rebuilds the adapter only for a non-null list.
+                                     // The list field is replaced by the response, or by an
+                                     // empty list when none is returned.
                                      coupons = categoryData.getCoupon_list();
-                                     if (coupons != null) {
-                                         setData();
+                                     if (coupons == null) {
+                                         coupons = new ArrayList<>();
                                      }
+                                     setData();
                                      recyclerView.setVisibility(View.VISIBLE);
+                                     mListParentLinearLayout.setVisibility(View.VISIBLE);
                                  } else {
                                      mListParentLinearLayout.setVisibility(View.GONE);
                                  }
