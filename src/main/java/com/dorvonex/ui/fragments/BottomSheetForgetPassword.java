@@ -47,9 +47,15 @@ public class BottomSheetForgetPassword extends BottomSheetDialogFragment impleme
         mainActivity = accActivity;
     }
 
+    public BottomSheetForgetPassword() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mainActivity == null && getActivity() instanceof MainActivity) {
+            mainActivity = (MainActivity) getActivity();
+        }
         setStyle(STYLE_NORMAL, R.style.DialogStyle);
     }
 
@@ -131,6 +137,9 @@ public class BottomSheetForgetPassword extends BottomSheetDialogFragment impleme
                         bottomSheetSuccessDialog.show(mainActivity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                         dismiss();
                     }
+                } else {
+                    UIUtils.hideProgressDialog();
+                    StaticUtils.showMessageDialog(mainActivity, getString(R.string.please_try_again_later));
                 }
             }
 
