@@ -130,7 +130,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                                   // Server messages containing "An unexpected error" are replaced
                                   // with "No Product Found". Other messages are shown as sent, and
                                   // the sheet is dismissed either way.
-                                  if (dataResponse.getMessage().contains("An unexpected error")) {
+                                  if (dataResponse == null || dataResponse.getMessage().contains("An unexpected error")) {
                                       StaticUtils.showMessageDialog(mActivity, "No Product Found");
                                   } else {
                                       StaticUtils.showMessageDialog(mActivity, dataResponse.getMessage());
