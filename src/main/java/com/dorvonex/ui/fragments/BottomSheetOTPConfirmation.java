@@ -223,7 +223,7 @@ public class BottomSheetOTPConfirmation extends BottomSheetDialogFragment implem
 
         InputMethodManager imm = (InputMethodManager) mainActivity.getSystemService(Activity.INPUT_METHOD_SERVICE);
         // Hides the keyboard left open by the previous screen before this sheet shows.
-        if (imm.isAcceptingText()) {
+        if (imm.isAcceptingText() && mainActivity.getCurrentFocus() != null) {
             imm.hideSoftInputFromWindow(mainActivity.getCurrentFocus().getWindowToken(), 0);
         }
     }
@@ -314,6 +314,9 @@ public class BottomSheetOTPConfirmation extends BottomSheetDialogFragment implem
                             StaticUtils.showMessageDialog(mainActivity, loginResponse.getMessage());
                         }
                     }
+                } else {
+                    UIUtils.hideProgressDialog();
+                    StaticUtils.showMessageDialog(mainActivity, getString(R.string.please_try_again_later));
                 }
             }
 
@@ -351,6 +354,9 @@ public class BottomSheetOTPConfirmation extends BottomSheetDialogFragment implem
                             StaticUtils.showMessageDialog(mainActivity, loginResponse.getMessage());
                         }
                     }
+                } else {
+                    UIUtils.hideProgressDialog();
+                    StaticUtils.showMessageDialog(mainActivity, getString(R.string.please_try_again_later));
                 }
             }
 
