@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -56,6 +57,9 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
     private String currancy = "";
     private CustomTextView tvNoItemFoundMessage, tvNoItemsFoundHeader, tvGiftCardMessage;
     private final MyBagFragment myBagFragment;
+    private final Observer<RedeemGiftCardModel> giftCardObserver = this::setUpGiftCard;
+    // Set while this sheet waits for its own redemption, so an earlier result replayed on observe is not shown.
+    private boolean awaitingResult;
 
     /**
      * The bag fragment's viewModel is used both to start a redemption and to observe its result,
@@ -79,7 +83,13 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
         // The observer is bound to the bag fragment's view lifecycle, not this sheet's. LiveData
         // sends its current value to a new observer, so an earlier redemption result can be shown
         // as soon as the sheet resumes.
-        myBagFragment.viewModel.getRedeemGiftCardModel().observe(myBagFragment.getViewLifecycleOwner(), this::setUpGiftCard);
+        myBagFragment.viewModel.getRedeemGiftCardModel().observe(myBagFragment.getViewLifecycleOwner(), giftCardObserver);
+    }
+
+    @Override
+    public void onPause() {
+        myBagFragment.viewModel.getRedeemGiftCardModel().removeObserver(giftCardObserver);
+        super.onPause();
     }
 
     @Override
@@ -177,6 +187,7 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
     private void callApplyCouponAPI(String goupon) {
         try {
             mActivity.showProgressDialog();
+            awaitingResult = true;
             myBagFragment.viewModel.redeemGiftCard(LoginUser.getInstance().getUserId(), goupon);
         } catch (Exception e) {
             e.printStackTrace();
@@ -188,6 +199,9 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
      * the list area and leaves the message view unchanged.
      */
     private void setUpGiftCard(RedeemGiftCardModel mCouponsModel) {
+        if (!awaitingResult)
+            return;
+        awaitingResult = false;
         mActivity.hideProgressDialog();
         mGridProgressBar.setVisibility(View.GONE);
 
