@@ -40,6 +40,9 @@ public class BottomSheetSizeContainer extends BottomSheetDialogFragment {
     private String mSelectedSize = "-1";
     private com.dorvonex.interfaces.BottomSheetSizeContainer callback;
 
+    public BottomSheetSizeContainer() {
+    }
+
     public BottomSheetSizeContainer(com.dorvonex.interfaces.BottomSheetSizeContainer callback) {
         this.callback = callback;
     }
