@@ -50,6 +50,9 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
     private ProductDetail myBagList;
     private String mSelectedQuantity = "1";
 
+    public BottomSheetSizeProductDetailFragment() {
+    }
+
     public BottomSheetSizeProductDetailFragment(ProductDetailFragment callback) {
         this.callback = callback;
     }
@@ -178,6 +181,8 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
         if (isOnlyOne) {
             // The preselected single size gets no tap, so its stock is recorded here instead.
             mAvailableQuantity = availableSize.getStock_qty();
+            taggedValue = (String) textView.getTag();
+            mSelectedSize = Integer.parseInt(taggedValue.split(",", -1)[1]);
             textView.setTextColor(getResources().getColor(R.color.white));
             int size = (int) requireActivity().getResources().getDimension(R.dimen.size_view_height);
             textView.setBackground(StaticUtils.getCapsuleShape(getActivity(), size, size,
