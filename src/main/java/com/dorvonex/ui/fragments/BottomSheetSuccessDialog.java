@@ -1,6 +1,7 @@
 package com.dorvonex.ui.fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -31,8 +32,19 @@ public class BottomSheetSuccessDialog extends BottomSheetDialogFragment implemen
     private MainActivity mainActivity;
 
 
+    public BottomSheetSuccessDialog() {
+    }
+
     BottomSheetSuccessDialog(MainActivity activity) {
         this.mainActivity = activity;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof MainActivity) {
+            this.mainActivity = (MainActivity) context;
+        }
     }
 
     @Override
@@ -85,7 +97,8 @@ public class BottomSheetSuccessDialog extends BottomSheetDialogFragment implemen
             }
 
             if (loginResponse.getNextmsg2() != null) {
-                welcomeEmailTV.setText(loginResponse.getNextmsg2() + " " + loginResponse.getUserInfo().getEmail());
+                String email = loginResponse.getUserInfo().getEmail() != null ? loginResponse.getUserInfo().getEmail() : this.emailAddress;
+                welcomeEmailTV.setText(loginResponse.getNextmsg2() + " " + (email != null ? email : ""));
             } else {
                 if (loginResponse.getMessage() != null) {
                     welcomeEmailTV.setText(loginResponse.getMessage());
