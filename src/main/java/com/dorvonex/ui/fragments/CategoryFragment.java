@@ -113,6 +113,12 @@ public class CategoryFragment extends BaseFragment implements ChangeCurrencyList
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (levelAdapter != null)
