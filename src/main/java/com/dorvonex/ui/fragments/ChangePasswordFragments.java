@@ -100,6 +100,7 @@ public class ChangePasswordFragments extends BaseFragment implements WebMethodRe
     @Override
     public void onResponceFailed(String error, String message) {
         mActivity.hideProgressDialog();
+        StaticUtils.showMessageDialog(mActivity, message != null ? message : error, false);
     }
 
     void callChangePasswordWS() {
