@@ -141,6 +141,7 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
             // On later calls the kept view is detached from the container first, since a view that
             // still has a parent cannot be added again.
             container.removeView(view);
+            observeAnnouncement(view.findViewById(R.id.iv_announcement));
         }
         // A new full-screen dialog is created each time the view is handed out; enlargeProductView
         // fills its content when opened.
@@ -175,17 +176,7 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
         mAddedToYourBagCustomButton = view.findViewById(R.id.productDetail_toast_btn);
         AppCompatImageView imageView = view.findViewById(R.id.iv_announcement);
 
-        // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
-        mActivity.mViewModel.getAnnouncementAvailable().observe(getViewLifecycleOwner(), it -> {
-            if (it) {
-                imageView.setVisibility(View.VISIBLE);
-                Glide.with(FabAlleyApplication.APP_CONTEXT).load(mActivity.announcementImageURL)
-                        .diskCacheStrategy(DiskCacheStrategy.NONE)
-                        .skipMemoryCache(true).into(imageView);
-            } else {
-                imageView.setVisibility(View.GONE);
-            }
-        });
+        observeAnnouncement(imageView);
         comboProductMRP_TV = view.findViewById(R.id.combo_product_mrp_TV);
         totalPrice_TV = view.findViewById(R.id.total_price);
         comboDiscountPercentageTV = view.findViewById(R.id.comboDiscountPercentageTV);
@@ -234,6 +225,20 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
         // Reads the count saved in shared preferences, so the badge is correct before any request
         // returns.
         updateBagCount();
+    }
+
+    private void observeAnnouncement(final AppCompatImageView imageView) {
+        // Observed with the view lifecycle owner, so updates stop when the view is destroyed.
+        mActivity.mViewModel.getAnnouncementAvailable().observe(getViewLifecycleOwner(), it -> {
+            if (it) {
+                imageView.setVisibility(View.VISIBLE);
+                Glide.with(FabAlleyApplication.APP_CONTEXT).load(mActivity.announcementImageURL)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true).into(imageView);
+            } else {
+                imageView.setVisibility(View.GONE);
+            }
+        });
     }
 
 
@@ -684,6 +689,11 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
                         setData();
                     }
 
+                } else {
+                    mActivity.hideProgressDialog();
+                    if (isAdded()) {
+                        StaticUtils.showMessageDialog(mActivity, getString(R.string.no_product_detail_found), false);
+                    }
                 }
             }
 
@@ -823,7 +833,7 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
 
                 FacebookEvents.logAddedToBagEvent
                         (String.valueOf(mProductDetail.getComboDetail().getProducts().get(i).getProductId()),
-                                mProductDetail.getComboDetail().getProducts().get(i).getAvailableSize().get(i).getSku(),
+                                mProductDetail.getComboDetail().getProducts().get(i).getSelectedSize().getSku(),
                                 mProductDetail.getComboDetail().getProducts().get(i).getProductName(),
                                 StaticUtils.getAndroidDeviceId(mActivity),
                                 LoginUser.getInstance().getEmail(),
@@ -855,6 +865,9 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
             @Override
             public void onResponse(@NonNull Call<AddToBag> call, @NonNull Response<AddToBag> response) {
                 mActivity.hideProgressDialog();
+                if (getActivity() == null || !isAdded()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     AddToBag addToBagResponse = response.body();
                     if (addToBagResponse != null && addToBagResponse.getSuccess()) {
