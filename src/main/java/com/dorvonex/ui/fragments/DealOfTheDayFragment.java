@@ -58,6 +58,7 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
     private HeaderViewRecyclerAdapter listOneAdapter;
     private String TAG = "DealOfTheDayFragment";
     private String siteId;
+    private CountDownTimer countDownTimer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -146,12 +147,23 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
         mActivity.hideAnnouncementImage();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Counts down from duratioion milliseconds and refreshes the HH:MM:SS fields every 1000 ms.
      * Hours are not wrapped into days, so 90,061,000 ms shows 25:01:01.
      */
     private void timer(int duratioion) {
-        new CountDownTimer(duratioion, 1000) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(duratioion, 1000) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -287,9 +299,10 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
                     textLabelTwo.setText(deals.getLabel2());
                     textLabelThree.setText(deals.getLabel3());
 
-                    if (deals.getTotalProducts() > 0)
+                    if (deals.getTotalProducts() > 0) {
+                        designOfTheDayListOneTextView.setVisibility(View.VISIBLE);
                         designOfTheDayListOneTextView.setText(deals.getCaption()+" ("+deals.getTotalProducts()+")");
-                    else {
+                    } else {
                         designOfTheDayListOneTextView.setVisibility(View.GONE);
                         view1.setVisibility(View.GONE);
                     }
