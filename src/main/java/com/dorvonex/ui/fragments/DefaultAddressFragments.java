@@ -177,11 +177,12 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
     }
 
     /**
-     * Clears any typed state each time the free-text field is shown.
+     * Each time the free-text field is shown it takes the picker's state name, which is empty
+     * after a new country is picked.
      */
     private void enableStateEditText() {
         etState.setVisibility(View.GONE);
-        etStateEditable.setText("");
+        etStateEditable.setText(etState.getText().toString());
         etStateEditable.setVisibility(View.VISIBLE);
     }
 
@@ -422,6 +423,9 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
                 validateInforamtion();
                 break;
             case R.id.et_default_address_country:
+                if (countryIdList == null) {
+                    break;
+                }
                 int index = 0;
                 int selectedIndex = -1;
                 for (String item : countryIdList) {
@@ -542,9 +546,9 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             jsonObject.put("CountryID", currentCountryId);
 
             jsonObject.put("Country_Name", etCountry.getText().toString());
-            // For a country without states, etState was cleared when the country was picked, so
-            // the typed state in etStateEditable is sent instead.
-            if (etState.getText().toString().trim().isEmpty()) {
+            // For a country without states (currentStateId 0), the typed state in
+            // etStateEditable is sent instead.
+            if (currentStateId == 0) {
                 jsonObject.put("State_Name", etStateEditable.getText().toString().trim());
             } else {
                 jsonObject.put("State_Name", etState.getText().toString().trim());
@@ -578,7 +582,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             jsonObject.put("CountryID", currentCountryId);
 
             jsonObject.put("Country_Name", etCountry.getText().toString());
-            jsonObject.put("State_Name", etState.getText().toString().trim());
+            jsonObject.put("State_Name", (currentStateId == 0 ? etStateEditable : etState).getText().toString().trim());
 
             return jsonObject.toString();
         } catch (JSONException e) {
