@@ -356,7 +356,7 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                     mActivity.onBackPressed();
                 }
             }
-        } else {
+        } else if (mAddressBook != null && !mAddressBook.getSuccess()) {
             StaticUtils.showMessageDialog(mActivity, mAddressBook.getMessage());
         }
 
@@ -851,9 +851,8 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
         first_name.setText(obj.getFirst_name());
         last_name.setText(obj.getLast_name());
         tvCountryList.setText(obj.getCountry_name());
-        // currentCountryId receives the position of the country in countryIdList (0 when not
-        // found), while countryId keeps the real id.
-        currentCountryId = getPositionForSelectedAddressCountry(obj.getCountryid());
+        // Both currentCountryId and countryId keep the real country id.
+        currentCountryId = obj.getCountryid();
         countryId = obj.getCountryid();
         address_line1.setText(obj.getAddress1());
         address_line2.setText(obj.getAddress2());
