@@ -56,6 +56,8 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
     
     private AddressList returnAddress;
 
+    private boolean isPinCodeRequest;
+
     public DifferentAddressFragment()
     {
 
@@ -203,6 +205,7 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
 
     private void callGetUserAddressApi()
     {
+        isPinCodeRequest = false;
         mActivity.showProgessDialog();
 
         String params = "https://api.storefront.example/api/Address/GetUserAddreses?";
@@ -263,6 +266,7 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
 
     private void callWSForValidetPinCode()
     {
+        isPinCodeRequest = true;
         mActivity.showProgessDialog();
 
         String params = "https://api.storefront.example/api/Order/ValidatePINCode?";
@@ -287,6 +291,11 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
     public void onResponceFailed(String err_response, String errorCode)
     {
         mActivity.hideProgressDialog();
+        if (isPinCodeRequest)
+        {
+            StaticUtils.showMessageDialog(mActivity, "Unable to validate pin code. Please try again.");
+            return;
+        }
         showNoDataFoundView(getString(R.string.msg_address_not_exists));
     }
 
