@@ -115,6 +115,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(ProfileViewModel.class);
+        sizeList.clear();
         getCountryListAPI();
         callGetProfileData();
         setUpObservers();
@@ -214,7 +215,8 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 countryList = countryResponse.getCountryList();
                 if (countryList != null) {
                     for (int i = 0; i < countryList.size(); i++) {
-                        sizeList.add(countryList.get(i).getName());
+                        if (!sizeList.contains(countryList.get(i).getName()))
+                            sizeList.add(countryList.get(i).getName());
                     }
                     ArrayAdapter adapter = new ArrayAdapter<>(mActivity, R.layout.country_spinner, sizeList);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -224,8 +226,11 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             selectedCountryName = countrySpinner.getItemAtPosition(i).toString().trim();
                             adapterView1 = adapterView;
-                            countryValue = countryList.get(i).getValue();
-                            countryName = countryList.get(i).getValue();
+                            int index = i - (sizeList.size() - countryList.size());
+                            if (index >= 0) {
+                                countryValue = countryList.get(index).getValue();
+                                countryName = countryList.get(index).getValue();
+                            }
                         }
 
                         @Override
@@ -269,10 +274,10 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                 mMobileCustomEditText.setTextColor(mActivity.getResources().getColor(R.color.new_grey));
                 if (adapterView1 != null) {
                     ((CustomTextView) adapterView1.getChildAt(0)).setTextColor(mActivity.getResources().getColor(R.color.new_grey));
-                    dialog.cancel();
-                } else {
-                    StaticUtils.showMessageDialog(mActivity, verifyOtpResponse.getMessage());
                 }
+                if (dialog != null) dialog.cancel();
+            } else {
+                StaticUtils.showMessageDialog(mActivity, verifyOtpResponse.getMessage());
             }
         }
     }
@@ -500,6 +505,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
             mNewPasswordCustomEditText.setVisibility(View.GONE);
             mConfirmPasswordCustomEditText.setVisibility(View.GONE);
             tvPassHints.setVisibility(View.GONE);
+            llPassSection.setVisibility(View.VISIBLE);
         } else if (v == cancelContactButton) {
             if (getUserProfile != null) {
                 mMobileCustomEditText.setText(getUserProfile.getUserInfo().getMobileNo());
@@ -640,7 +646,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
             mConfirmPasswordCustomEditText.setBackground(getResources().getDrawable(R.drawable.payment_page_unselected_border));
             mConfirmPasswordCustomEditText.startAnimation(shake);
             return false;
-        } else if (!mNewPasswordString.equalsIgnoreCase(mConfirmPasswordString)) {
+        } else if (!mNewPasswordString.equals(mConfirmPasswordString)) {
             StaticUtils.showMessageDialog(mActivity, "New and confirm password mismatched.");
             return false;
         } else {
@@ -663,7 +669,7 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
     private void getPositionForMobileValidation() {
         if (countryList != null) {
             for (int i = 0; i < countryList.size(); i++) {
-                if (countryName.equals(countryList.get(i).getValue())) {
+                if (countryList.get(i).getValue().equals(countryName)) {
                     pos = i;
                     break;
                 }
