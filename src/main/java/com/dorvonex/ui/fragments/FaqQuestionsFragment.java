@@ -57,9 +57,10 @@ public class FaqQuestionsFragment extends Fragment implements FaqQuestionAdapter
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FaqQuestionsFragmentBinding.inflate(inflater, container, false);
         binding.imageViewSearch.setOnClickListener(view -> {
-            // The mode switches to SEARCH before the query is checked, so it stays SEARCH even
-            // when the typed text is blank.
-            listType = SEARCH;
+            // The mode switches to SEARCH only when the typed text is not blank.
+            if (!binding.editTextSearch.getText().toString().trim().isEmpty()) {
+                listType = SEARCH;
+            }
             searchQuestion();
         });
         binding.imageViewBackBtn.setOnClickListener(view -> mainActivity.onBackPressed());
