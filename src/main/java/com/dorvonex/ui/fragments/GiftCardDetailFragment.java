@@ -171,6 +171,9 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
         int id = v.getId();
         if (id == R.id.back_tv) {
             mActivity.onBackPressed();
+        } else if (id == R.id.btn_preview && mGiftCardDetails == null) {
+            // The limits are needed for validation, so the details are requested again.
+            callGiftCardDetailAPI();
         } else if (id == R.id.btn_preview) {
             // The custom path checks the amount first. Because && short-circuits, a bad amount
             // shows its dialog without also highlighting a form field.
@@ -225,7 +228,7 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
         } else if (id == R.id.incremental) {
             // The upper bound comes from the server details, so this needs the API response to
             // have arrived. The decrement never goes below 1.
-            if (countQty < mGiftCardDetails.getMaxQuantity()) {
+            if (mGiftCardDetails != null && countQty < mGiftCardDetails.getMaxQuantity()) {
                 countQty++;
                 tvQuantityValue.setText(String.valueOf(countQty));
             }
@@ -348,12 +351,15 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
                         mGiftCardDetails = response.body();
                         handleResponse();
                     }
+                } else {
+                    StaticUtils.showMessageDialog(mActivity, "Unable to load gift card details. Please try again.");
                 }
             }
 
             @Override
             public void onFailure(Call<GiftCardDetailsModel> call, Throwable t) {
                 mActivity.hideProgressDialog();
+                StaticUtils.showMessageDialog(mActivity, "Unable to load gift card details. Please try again.");
             }
         });
     }
