@@ -164,6 +164,9 @@ public class GiftCardPaymentFragment extends BaseFragment implements View.OnClic
         refreshEditView();
         // The SDK is given the activity's content view as its container. It is created before
         // initiate and terminated in onDestroy.
+        if (hyperServices != null)
+            hyperServices.terminate();
+        isInitiateDone = false;
         hyperServices = new HyperServices(mActivity, (ViewGroup) mActivity.findViewById(android.R.id.content));
         initiateJuspay(null);
         return view;
@@ -1300,11 +1303,11 @@ public class GiftCardPaymentFragment extends BaseFragment implements View.OnClic
                         // Index 0 is the "Other Bank" placeholder added in front of the list, so
                         // spinner position i maps to nbList position i - 1. For example, i = 3
                         // reads nbList.get(2).
-                        if (i > 0) {
+                        if (i > 0 && myAdapter != null) {
                             myAdapter.rowIndex();
                             myAdapter.notifyDataSetChanged();
                         }
-                        if (myAdapter.getRowIndex() < 0)
+                        if (myAdapter == null || myAdapter.getRowIndex() < 0)
                             isTrue = false;
 
                         if (i > 0) {
