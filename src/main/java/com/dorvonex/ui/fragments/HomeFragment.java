@@ -327,7 +327,7 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
 
         } else {
             if (!object.getLink().contains("LKBK")) {
-                if (Integer.parseInt(object.getLink()) > 0 || object.getLink().equals("-1") || object.getLink().equals("-2")) {
+                if (isPositiveInt(object.getLink()) || object.getLink().equals("-1") || object.getLink().equals("-2")) {
                     if (object.getLinkType() != null && (object.getLinkType().equalsIgnoreCase("Category") || object.getLinkType().equalsIgnoreCase("MenuID"))) {
                         Bundle bundle = new Bundle();
                         // -1 and -2 go in as int under link_value and every other link as String,
@@ -382,7 +382,7 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
 
         } else {
             if (!link.contains("LKBK")) {
-                if (Integer.parseInt(link) > 0 || link.equals("-1") || link.equals("-2")) {
+                if (isPositiveInt(link) || link.equals("-1") || link.equals("-2")) {
                     if (type != null && (type.equalsIgnoreCase("Category") || type.equalsIgnoreCase("MenuID"))) {
                         Bundle bundle = new Bundle();
                         if (link.equals("-1") || link.equals("-2"))
@@ -421,6 +421,14 @@ public class HomeFragment extends BaseFragment implements ChangeCurrencyListener
             }
         }
 
+    }
+
+    private static boolean isPositiveInt(String value) {
+        try {
+            return Integer.parseInt(value) > 0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     public void getHomePageData() {
