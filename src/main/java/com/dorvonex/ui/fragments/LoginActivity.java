@@ -265,6 +265,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onResponceFailed(String err_response, String errorCode)
     {
         hideProgressDialog();
+        if (!isFinishing())
+        {
+            StaticUtils.showMessageDialog(this, "Login failed. Please try again.");
+        }
     }
 
     public void showProgessDialog()
