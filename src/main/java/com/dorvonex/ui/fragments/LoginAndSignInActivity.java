@@ -99,6 +99,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
     private List<CountryList> countryList;
     private int pos;
     private String deviceToken;
+    private Dialog otpDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -403,9 +404,9 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
         showProgessDialog();
         Map<String, String> parameters = new HashMap<>();
         if (mFirstNameCustomEditText.getText().toString().trim().contains(" ")) {
-            String[] firstname_array = mFirstNameCustomEditText.getText().toString().trim().split(" ");
+            String[] firstname_array = mFirstNameCustomEditText.getText().toString().trim().split(" ", 2);
             parameters.put("first_name", firstname_array[0]);
-            parameters.put("last_name", firstname_array[1]);
+            parameters.put("last_name", firstname_array[1].trim());
         } else {
             parameters.put("first_name", mFirstNameCustomEditText.getText().toString().trim());
             parameters.put("last_name", "");
@@ -433,9 +434,9 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
         showProgessDialog();
         Map<String, String> parameters = new HashMap<>();
         if (mFirstNameCustomEditText.getText().toString().trim().contains(" ")) {
-            String[] firstname_array = mFirstNameCustomEditText.getText().toString().trim().split(" ");
+            String[] firstname_array = mFirstNameCustomEditText.getText().toString().trim().split(" ", 2);
             parameters.put("first_name", firstname_array[0]);
-            parameters.put("last_name", firstname_array[1]);
+            parameters.put("last_name", firstname_array[1].trim());
         } else {
             parameters.put("first_name", mFirstNameCustomEditText.getText().toString().trim());
             parameters.put("last_name", "");
@@ -613,6 +614,14 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
                 // track branch login
                 branchLoginEvent();
                 setUserAttribute();
+                if (cTimer != null) {
+                    cTimer.cancel();
+                    cTimer = null;
+                }
+                if (otpDialog != null) {
+                    otpDialog.dismiss();
+                    otpDialog = null;
+                }
                 finish();
             } else {
                 StaticUtils.showMessageDialog(LoginAndSignInActivity.this, verifyOtpResponse.getMessage());
@@ -664,6 +673,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
     public void onResponceFailed(String error, String apiTag) {
         // Cancel dialog on error
         hideProgressDialog();
+        StaticUtils.showMessageDialog(LoginAndSignInActivity.this, error);
     }
 
     public void socialLogin(Social social, String loginType) {
@@ -773,6 +783,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
 
     protected void showCustomDialog() {
         final Dialog dialog = new Dialog(this);
+        otpDialog = dialog;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         View view = getLayoutInflater().inflate(R.layout.otp_verify_login, null);
