@@ -53,6 +53,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 	CustomButton submitBtn,signInBtn;
 	CheckBox agreeCB;
 	String registrationType;
+	private String signUpEmail;
 	ImageButton ibFacebook,ibGooglePlus;
 
 	boolean isForCheckOut=false;
@@ -279,7 +280,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 			{
 				LoginUser.getInstance().setCurrancy_type(StaticUtils.CURRENT_CURRANCY_TYPE);
 				LoginUser.getInstance().setUserId(mSignUp.getUser_id());
-				LoginUser.getInstance().setEmail(regEmailEditText.getText().toString().trim());
+				LoginUser.getInstance().setEmail(signUpEmail);
 				StaticUtils.saveUserInfoToSharedPrefrance(mActivity);
 
 				if(getArguments()!=null && getArguments().getString("From")!=null && getArguments().getString("From").equalsIgnoreCase("RIGHT_MENU_MY_ACCOUNT"))
@@ -330,6 +331,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 	public void onResponceFailed(String error, String errorCode)
 	{
 		mActivity.hideProgressDialog();
+		StaticUtils.showMessageDialog(mActivity, error);
 	}
 
 	void callLogin()
@@ -365,6 +367,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 		mMap.put("login_type", "email");//(email,facebook,google)
 
 		registrationType = "acc_registration_method";
+		signUpEmail = regEmailEditText.getText().toString().trim();
 
 		String url = "https://api.shop.example/api/Account/Sign_Up_New";
 		GsonRequest<SignUp> request = new GsonRequest<>(1, url, SignUp.class, mMap,
@@ -590,6 +593,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 		mMap.put("first_name", social.getFirstName());
 		mMap.put("last_name", social.getLastName());
 		mMap.put("email", social.getUserId());
+		signUpEmail = social.getUserId();
 		mMap.put("password", socialType);
 		mMap.put("login_type", socialType); //(email,facebook,google)
 
