@@ -638,7 +638,7 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
                 wishlistProgessBar.setVisibility(View.GONE);
             ll_place_order_section.setVisibility(View.GONE);
             noItenFoundLayout.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
 
     }
