@@ -298,6 +298,13 @@ public class NativeDisplayFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The pager is rebuilt with a new timer when the view is created again.
+        stopTimer();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Without this, the Timer thread keeps posting page changes after the fragment is gone.
@@ -673,7 +680,9 @@ public class NativeDisplayFragment extends Fragment {
                             }
                         }
                     }
-                    bundle.putString("siteId", values[1]);
+                    if (!bundle.containsKey("siteId")) {
+                        bundle.putString("siteId", values[1]);
+                    }
                     // The second value parsed above, or "" when the link gave none.
                     bundle.putString("link_second_value", valueSiteId);
                     productViewFragment.setArguments(bundle);
