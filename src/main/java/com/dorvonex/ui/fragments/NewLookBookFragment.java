@@ -85,9 +85,16 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
         super.onActivityCreated(savedInstanceState);
         // init() must run first because callLookBookImages() uses the shimmer layout that init()
         // looks up.
+        boolean retained = productDetailAdapter != null;
         init();
         mActivity.setCurrentFragment(this);
-        callLookBookImages();
+        if (!retained) {
+            callLookBookImages();
+        } else if (StaticUtils.getSiteId() != null && StaticUtils.getSiteId().equals("6")) {
+            mActivity.showActionBarTopImageLuxe();
+        } else {
+            mActivity.showActionBarTopImageINDYA();
+        }
     }
 
     @Override
@@ -321,9 +328,15 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
             }
             hideLoadMoreProgressbar();
         } else {
-            // A null result leaves isLoading as it was, so if a load-more request was pending,
-            // scrolling triggers no further page.
+            // A null result for a pending load-more request steps the page back so scrolling
+            // can request it again.
             mGridProgressBar.setVisibility(View.GONE);
+            if (isLoading) {
+                if (pageNumber > 1) {
+                    pageNumber = pageNumber - 1;
+                }
+                hideLoadMoreProgressbar();
+            }
         }
     }
 
