@@ -285,6 +285,12 @@ public class OrderDetailNewFragment extends BaseFragment implements View.OnClick
         CustomTextView cancelOrderTextView = mCancelCustomTextView = footerView.findViewById(R.id.tv_cancel_order);
         cancelOrderTextView.setOnClickListener(this);
         CustomTextView trackOrderTextView = footerView.findViewById(R.id.tv_track_order);
+        trackOrderTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                trackOrderFragment(trackingURL, isTrack);
+            }
+        });
         CustomTextView returnOrderTextView = mExchangeCustomTextView = footerView.findViewById(R.id.tv_return_exchange_order);
         returnOrderTextView.setOnClickListener(this);
         AppCompatTextView contactUsTextView = footerView.findViewById(R.id.tv_contact_us);
