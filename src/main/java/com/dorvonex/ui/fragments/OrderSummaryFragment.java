@@ -90,6 +90,8 @@ public class OrderSummaryFragment extends BaseFragment implements View.OnClickLi
         // again.
         pageNumber = 1;
         mPreviousPositon = 0;
+        mOrdersList.clear();
+        mOrderSummaryAdapter.notifyDataSetChanged();
         callOrderAPI(true);
     }
 
