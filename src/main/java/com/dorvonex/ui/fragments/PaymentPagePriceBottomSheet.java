@@ -38,6 +38,9 @@ public class PaymentPagePriceBottomSheet extends BottomSheetDialogFragment {
     private String paymentType;
     private BankOffersModel offersModel;
 
+    public PaymentPagePriceBottomSheet() {
+    }
+
     @SuppressLint("ValidFragment")
     PaymentPagePriceBottomSheet(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
