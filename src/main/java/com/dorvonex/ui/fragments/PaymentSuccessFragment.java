@@ -123,6 +123,7 @@ public class PaymentSuccessFragment extends BaseFragment implements View.OnClick
         mActivity.hideAnnouncementImage();
         // The image is reloaded on every change of the announcement flag. Disk and memory caches
         // are skipped, so the image at the URL is fetched fresh each time.
+        mActivity.mViewModel.getAnnouncementAvailable().removeObservers(getViewLifecycleOwner());
         mActivity.mViewModel.getAnnouncementAvailable().observe(getViewLifecycleOwner(), isAvailable -> {
             if (isAvailable) {
                 ivAnnouncement.setVisibility(View.VISIBLE);
