@@ -167,6 +167,7 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
             case R.id.et_default_address_country:
                 // countries are not loaded yet
                 if (countryIdList == null) {
+                    callCountryList();
                     return;
                 }
                 // index stays -1 when no id matches. It is passed as index + 1, so no match gives
@@ -348,6 +349,7 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
     @Override
     public void onResponceFailed(String error, String tag) {
         mActivity.hideProgressDialog();
+        StaticUtils.showMessageDialog(mActivity, error);
     }
 
     void setCountrySpinner(CountryList countryList) {
@@ -394,7 +396,8 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
         } else if (TextUtils.isEmpty(etCity.getText())) {
             StaticUtils.showMessageDialog(mActivity, getString(R.string.msg_enter_city_name));
             return false;
-        } else if (currentStateId == -1) {
+        } else if (currentStateId == -1
+                || (currentStateId == 0 && TextUtils.isEmpty(etStateEditable.getText().toString().trim()))) {
             StaticUtils.showMessageDialog(mActivity, getString(R.string.msg_select_state));
             return false;
         } else if (TextUtils.isEmpty(etZipCode.getText())) {
