@@ -145,7 +145,8 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
 
     /**
      * The bundle is taken only at first creation. If the payment tab opens before
-     * onOrderPaymentSelect, it gets null, and later bundles never reach an existing instance.
+     * onOrderPaymentSelect, it gets null; a later bundle replaces the instance in
+     * onOrderPaymentSelect.
      */
     private PaymentFragment getPaymentFragment() {
         if (paymentFragment == null) {
@@ -197,11 +198,26 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
     public void onOrderPaymentSelect(Bundle bundel) {
         // This must be stored before setChecked, because checking creates the payment fragment
         // from it.
+        if (paymentFragment != null && payementBundle != bundel) {
+            getChildFragmentManager().beginTransaction().remove(paymentFragment).commitAllowingStateLoss();
+            if (currentFragment == paymentFragment) {
+                currentFragment = null;
+            }
+            paymentFragment = null;
+        }
         this.payementBundle = bundel;
         payment.setChecked(true);
     }
 
     @Override
     public void onOrderSummarySelect() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (view != null && top_radio_group == view.findViewById(R.id.radio_group_faballey_09)) {
+            top_radio_group = null;
+        }
+        super.onDestroyView();
     }
 }
