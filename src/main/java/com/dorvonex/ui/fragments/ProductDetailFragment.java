@@ -2387,10 +2387,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     productDiscountPriceTV.setText(currancy + StaticUtils.getFormatedPrice(price));
                     mProductPriceTextView.setPaintFlags(mProductPriceTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     productDetailDiscountPercentageTV.setVisibility(View.VISIBLE);
-                    // Uses integer division before subtracting, so the cut-off happens on the
-                    // ratio. For example, price 700 and mrp 999 give 70000 / 999 = 70, so this
-                    // shows "30% OFF".
-                    double pct = 100.0 - (price * 100 / mrp);
+                    // Uses double division, so only the final cast truncates. For example,
+                    // price 700 and mrp 999 give 100 - 70.07 = 29.93, so this shows "29% OFF".
+                    double pct = 100.0 - (((double) price * 100) / (double) mrp);
                     int discountPCT = (int) pct;
                     productDetailDiscountPercentageTV.setText(discountPCT + "% OFF");
                     productDiscountPriceTV.setTextColor(getActivity().getResources().getColor(R.color.black));
@@ -3098,8 +3097,8 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         // String.valueOf on the Spanned from Html.fromHtml keeps the plain text and drops all
         // styling.
         mProductDetailValueTextView.setText(String.valueOf( Html.fromHtml(mProductDetail.getDescription())));
-        mCareInstructionValueTextView.setText(String.valueOf( Html.fromHtml(mProductDetail.getCare_instructions())) );
-        mShippingValueTextView.setText(String.valueOf( Html.fromHtml(mProductDetail.getShipping_info())));
+        mCareInstructionValueTextView.setText(String.valueOf( Html.fromHtml(mProductDetail.getCare_instructions() != null ? mProductDetail.getCare_instructions() : "")) );
+        mShippingValueTextView.setText(String.valueOf( Html.fromHtml(mProductDetail.getShipping_info() != null ? mProductDetail.getShipping_info() : "")));
         webviewSize(mDetailsValueTextView);
 
         if(mProductDetail.getTopLevelDetail() != null)
@@ -3157,8 +3156,12 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 }
             };
             // The link runs from "Size" to the end of "Guide"
-            mediumLevelDetailSpan.setSpan(clickableSpan, mProductDetail.getMediumLevelDetail().indexOf("Size"),
-                    mProductDetail.getMediumLevelDetail().indexOf("Guide") + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int sizeStart = mProductDetail.getMediumLevelDetail().indexOf("Size");
+            int guideStart = mProductDetail.getMediumLevelDetail().indexOf("Guide");
+            if (sizeStart >= 0 && guideStart >= sizeStart) {
+                mediumLevelDetailSpan.setSpan(clickableSpan, sizeStart,
+                        guideStart + 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
             tvMiddle.setText(mediumLevelDetailSpan);
             // Without LinkMovementMethod the ClickableSpan is drawn but taps on it never reach
             // onClick.
@@ -3393,7 +3396,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             completeTheLookRecyclerView.setVisibility(View.GONE);
             llCompleteTheLook.setVisibility(View.GONE);
             completeTheLookTextView.setVisibility(View.GONE);
-            ll_listview_section.setVisibility(View.GONE);
+            hideListSectionIfEmpty();
         }
     }
 
@@ -3427,7 +3430,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 yRecyclerView.setAdapter(productDetailAdapter);
             } else {
                 llYMALProduct.setVisibility(View.GONE);
-                ll_listview_section.setVisibility(View.GONE);
+                hideListSectionIfEmpty();
                 youMayAlsoLikeTextView.setVisibility(View.GONE);
             }
         }
@@ -3461,10 +3464,10 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 similarProductRecyclerView.setAdapter(productDetailAdapter);
             } else {
                 similarProductTextView.setVisibility(View.GONE);
-                ll_listview_section.setVisibility(View.GONE);
+                hideListSectionIfEmpty();
             }
         } else {
-            ll_listview_section.setVisibility(View.GONE);
+            hideListSectionIfEmpty();
             similarProductTextView.setVisibility(View.GONE);
         }
         // viewShowOrNot is read after this call, so the value the call leaves decides the section.
@@ -3478,6 +3481,13 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         } else {
             llSimilarProduct.setVisibility(View.VISIBLE);
             similarProductRecyclerView.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void hideListSectionIfEmpty() {
+        if (llCompleteTheLook.getVisibility() != View.VISIBLE && llRecentViewed.getVisibility() != View.VISIBLE
+                && llYMALProduct.getVisibility() != View.VISIBLE) {
+            ll_listview_section.setVisibility(View.GONE);
         }
     }
 
