@@ -696,7 +696,7 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
                         } else {
                             itemList = "Home";
                         }
-                        bundle.putString("items", itemList);
+                        bundle.putString("item_list_name", itemList);
                         FabAlleyApplication.mFirebaseAnalytics.logEvent("select_content", bundle);
                     } catch (Exception e) {
 
@@ -762,7 +762,7 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
 
             Bundle bundle = new Bundle();
             bundle.putParcelableArrayList("items", bundleArray);
-            bundle.putString("items", StaticUtils.getListItemEvents() ? "Search" : "Home");
+            bundle.putString("item_list_name", StaticUtils.getListItemEvents() ? "Search" : "Home");
 
             FabAlleyApplication.mFirebaseAnalytics.logEvent("view_search_results", bundle);
         } catch (Exception e) {
@@ -961,6 +961,7 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
      */
     private void callComboSortOrderAPI(boolean isProgressBarEnable) {
         pageNumber = 1;
+        isMoreProductAvailable = true;
         noItemFoundContainer.setVisibility(View.GONE);
 
         if (isProgressBarEnable) {
@@ -1592,7 +1593,8 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
                                     bundle.putInt("siteId", Integer.parseInt(strDeepLinkData[1]));
                                 }
                             }
-                        bundle.putString("siteId", strDeepLinkData[1]);
+                        if (!bundle.containsKey("siteId"))
+                            bundle.putString("siteId", strDeepLinkData[1]);
 
                         bundle.putString("link_second_value", strSecondLink);
 
@@ -1820,10 +1822,10 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
                 if (mComboModel.getTotalRecords() != 0) {
                     categoryNumber.setText("(" + mComboModel.getTotalRecords() + ")");
                 }
-                totolPageCount = mComboModel.getTotalRecords();
+                totolPageCount = mComboModel.getTotalPages();
                 comboProductList = mComboModel.getProducts();
                 setDataForCombo();
-                pageVisitedEvent(mComboModel.getCategoryName().trim());
+                pageVisitedEvent(mComboModel.getCategoryName() != null ? mComboModel.getCategoryName().trim() : "");
                 // restore the scroll position saved in onPause
                 if (positionIndex != -1) {
                     gridLayoutManager.scrollToPositionWithOffset(positionIndex, topView);
