@@ -163,6 +163,9 @@ public class ReasonForReturnFragment extends BaseFragmentManager implements
     public void onItemClick(AdapterView<?> parent, View view, int position,
                             long id) {
         // Only records the choice. Nothing is sent until callBackToProduct.
+        if (adapter == null || position >= adapter.getCount()) {
+            return;
+        }
         reason = adapter.getItem(position);
     }
 
