@@ -117,6 +117,7 @@ private boolean fragmentCreated=false;
        tvEmail = footer.findViewById(R.id.tv_email);
        tvMob = footer.findViewById(R.id.tv_mob);
        tvReturnProducts = footer.findViewById(R.id.tv_return_product);
+       tvReturnProducts.setOnClickListener(this);
     }
 
     public void onReturnProducts() {
