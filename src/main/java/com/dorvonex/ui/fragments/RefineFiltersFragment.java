@@ -138,7 +138,9 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
             mActivity.positionIndexResumeForCategoryPage();
             createFiltersList();
             setFilterNameData();
-            setFilterOptionsData(mFilterList.get(0).getType(), mFilterList.get(0).getResultList());
+            if (mFilterList.size() != 0) {
+                setFilterOptionsData(mFilterList.get(0).getType(), mFilterList.get(0).getResultList());
+            }
             if (mSelectedRefineList != null && mSelectedFilterOptionList != null) {
                 mSelectedRefineList.clear();
                 mSelectedFilterOptionList.clear();
@@ -286,7 +288,9 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
 
                 if (type != null && type.equalsIgnoreCase("colour")) {
                     colorParentLayou.setVisibility(View.VISIBLE);
-                    colorTextView.setBackgroundColor(Color.parseColor(list.get(i).getCode1()));
+                    if (list.get(i).getCode1() != null && !list.get(i).getCode1().equals("")) {
+                        colorTextView.setBackgroundColor(Color.parseColor(list.get(i).getCode1()));
+                    }
                 }else {
                     colorParentLayou.setVisibility(View.GONE);
                 }
@@ -414,7 +418,7 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
 
                 if (type != null && type.equalsIgnoreCase("price range")) {
                     if (currentList != null && currentList.contains(list
-                        .get(i).getName())) {
+                        .get(i).getStart_value() + "#" + list.get(i).getEnd_value())) {
                     checkImageView.setImageResource(R.drawable.apply_credit_icon);
                 }
                 } else {
@@ -422,7 +426,7 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
                         checkImageView.setImageResource(R.drawable.apply_credit_icon);
                     }
                 }
-                if (type != null) {
+                if (type != null && currentList == null) {
                     // Preselected price ranges are matched in "start#end" form. For example, start
                     // 500 and end 1000 give "500#1000".
                     if (type.equalsIgnoreCase("price range") && mSelectedFilterOptionList.contains(list.get(i).getStart_value() + "#" + list.get(i).getEnd_value())) {
@@ -465,15 +469,15 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
                                 // the same list, so removals below change that list too.
                                 if (type != null && type.equalsIgnoreCase("discount")) {
                                     currentDiscountList = (ArrayList<String>) mSelectedFilterOptionList;
-                                }
-                                // drop the previously chosen discount before adding the new one
-                                for (int i = 0; i < currentDiscountList.size(); i++) {
-                                    // Each earlier discount pick is dropped, and every row's icon
-                                    // is reset to unchecked before the new pick is added.
-                                    currentList.remove(currentDiscountList.get(i));
-                                    currentDiscountList.remove(currentDiscountList.get(i));
-                                    resetSizeOptions(mFilterOptionsLinearLayout, list.size());
-                                    setFilterCount(false);
+                                    // drop the previously chosen discount before adding the new one
+                                    for (int i = currentDiscountList.size() - 1; i >= 0; i--) {
+                                        // Each earlier discount pick is dropped, and every row's icon
+                                        // is reset to unchecked before the new pick is added.
+                                        currentList.remove(currentDiscountList.get(i));
+                                        currentDiscountList.remove(i);
+                                        resetSizeOptions(mFilterOptionsLinearLayout, list.size());
+                                        setFilterCount(false);
+                                    }
                                 }
                                 currentList.add(valueData);
                                 setFilterCount(true);
