@@ -298,13 +298,12 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
                                     dialog.dismiss();
                                     ReturnExchangeOrder.Reasons reasons = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which);
                                     if (reasons != null) {
-                                        // Index which comes from the list of return reasons. For
-                                        // items where return is not allowed, the id is read from
-                                        // the exchange reason list at that same index.
+                                        // Index which comes from the list of return reasons. The
+                                        // id is read from that same list at that index.
                                         if (dataDetail.getOrder_items().get(0).is_return_allow()) {
                                             reasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which).getReason_id();
                                         } else {
-                                            reasonId = dataDetail.getOrder_items().get(0).getExchange_reason().get(which).getReason_id();
+                                            reasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which).getReason_id();
                                         }
                                         // Picking a reason reveals the comments field and the
                                         // submit row.
@@ -659,9 +658,9 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             if (thumbnail != null) {
                 thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);
-                // The bytes uploaded are the PNG encoding from convertBitmapToByteArray. The JPEG
-                // bytes compressed above go only to the local file below.
-                byte[] imageByte = convertBitmapToByteArray(thumbnail);
+                // The JPEG bytes compressed above are uploaded and also written to the local file
+                // below.
+                byte[] imageByte = bytes.toByteArray();
                 uploadImageToServer(imageByte);
             }
             File destination = new File(Environment.getExternalStorageDirectory(),
@@ -693,8 +692,12 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
                 loadedImageFromMobile = MediaStore.Images.Media.getBitmap(mActivity.getContentResolver(), data.getData());
                 InputStream iStream = mActivity.getContentResolver().openInputStream(data.getData());
                 if (iStream != null) {
-                    byte[] inputData = getBytes(iStream);
-                    uploadImageToServer(inputData);
+                    try {
+                        byte[] inputData = getBytes(iStream);
+                        uploadImageToServer(inputData);
+                    } finally {
+                        iStream.close();
+                    }
                 }
             } catch (IOException e) {
                 e.printStackTrace();
@@ -874,9 +877,9 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
         if (mSizeContainer.getChildCount() > 0) {
             mSizeContainer.removeAllViews();
         }
-        // With exactly one size, it is preselected and mProductVariantId is set at once, so
-        // exchange validation passes without a tap. The stock check is skipped in this branch.
-        if (dataItems.get(0).getAvailable_sizes().size() == 1) {
+        // With exactly one size in stock, it is preselected and mProductVariantId is set at once, so
+        // exchange validation passes without a tap. A single out-of-stock size goes through the loop.
+        if (dataItems.get(0).getAvailable_sizes().size() == 1 && dataItems.get(0).getAvailable_sizes().get(0).getStock_qty() != 0) {
             addSizeView(dataItems.get(0).getAvailable_sizes().get(0), true);
             mProductVariantId = dataItems.get(0).getAvailable_sizes().get(0).getProductVariant_id();
         } else {
@@ -898,7 +901,7 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
         if (mRemainingItems.getChildCount() > 0) {
             mRemainingItems.removeAllViews();
         }
-        if (dataItems.get(0).getAvailable_sizes().size() == 1) {
+        if (dataItems.get(0).getAvailable_sizes().size() == 1 && dataItems.get(0).getAvailable_sizes().get(0).getStock_qty() != 0) {
             addRemainingView(dataItems.get(0).getAvailable_sizes().get(0), true, 0);
             mProductVariantId = dataItems.get(0).getAvailable_sizes().get(0).getProductVariant_id();
         } else {
