@@ -173,12 +173,13 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setAdapter(headerAdapter);
 
-        binding.tvItemCount.setText(data.getReturnitems().size() + " Item(s)");
+        binding.tvItemCount.setText((data.getReturnitems() != null ? data.getReturnitems().size() : 0) + " Item(s)");
 
         if(data.getReturnitems()!=null && data.getReturnitems().size() > 0)
         {
             binding.tvRefund.setText("Refund");
 
+            totalRefundValue = 0;
             for (int index =0;index < data.getReturnitems().size();index++)
             {
                 // Example: refund amounts 1200 and 0 give a total of 1200. The 0 item is an
@@ -475,6 +476,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onFailure(Call<ReturnExchangeOrder> call, Throwable t) {
                 mActivity.hideProgressDialog();
+                StaticUtils.showMessageDialog(mActivity, t.getMessage());
             }
         });
     }
@@ -523,7 +525,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             }
         }
 
-        if(data.getOrder_items().size()>0)
+        if(data.getOrder_items() != null && data.getOrder_items().size()>0)
         {
             // Reset first so the server's amounts replace the cart total rather than add to it.
             // Example: 1200 from the cart, then server amounts 1000 and 0 give 1000.
@@ -541,7 +543,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             }
         }
 
-        if (totalRefundValue > 0){
+        if (totalRefundValue > 0 && data.getOrder_items() != null && data.getOrder_items().size() > 0){
             binding.tvAmountToBeRefund.setText("How would you like your refund of " +mActivity.getCurrencySymbolsByCurrencyCode(data.getOrder_items().get(0).getItem_currency()) +" "+ StaticUtils.getFormatedPrice(totalRefundValue));
         }else {
             // With nothing to refund the whole bank-options block is hidden. That matches confirm
@@ -860,10 +862,10 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 // Account type "1" is sent for the saving radio and "2" for the current radio. An
-                // uncheck writes "-1".
+                // uncheck writes "-1" only while the value still belongs to that radio.
                 if(b)
                     mAccountTypeString = "1";
-                else
+                else if(mAccountTypeString.equals("1"))
                     mAccountTypeString = "-1";
             }
         });
@@ -873,7 +875,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if(b)
                     mAccountTypeString = "2";
-                else
+                else if(mAccountTypeString.equals("2"))
                     mAccountTypeString = "-1";
             }
         });
@@ -1031,6 +1033,12 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
                 }
             });
             AlertDialog teleDialog = builder.create();
+            teleDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface dialog) {
+                    mActivity.hideProgressDialog();
+                }
+            });
             teleDialog.show();
 
         }catch (Exception ea)
