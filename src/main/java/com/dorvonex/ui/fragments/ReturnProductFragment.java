@@ -157,7 +157,8 @@ public class ReturnProductFragment extends BaseFragment implements android.view.
     }
 
     public void setReturnReason(int orderProductPos, ReasonList reasonList) {
-        adapter.notifyDataSetChanged();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 
     void setOrderInfo(OrderInfo orderInfo) {
