@@ -243,14 +243,14 @@ public class SafetyChecksAndPincodeFragment extends BaseFragment {
                 btnWishlisting.setVisibility(View.GONE);
                 btnContinueShopping.setVisibility(View.VISIBLE);
                 tvMessage.setText(model.getMessage());
-                tvMessage.setTextColor(getResources().getColor(R.color.green));
+                tvMessage.setTextColor(mActivity.getResources().getColor(R.color.green));
                 etPincode.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mActivity, R.drawable.ic_check_circle_green_24dp), null);
             } else {
                 btnCheckDelivery.setVisibility(View.GONE);
                 btnContinueShopping.setVisibility(View.GONE);
                 btnWishlisting.setVisibility(View.VISIBLE);
                 tvMessage.setText(model.getMessage());
-                tvMessage.setTextColor(getResources().getColor(R.color.red));
+                tvMessage.setTextColor(mActivity.getResources().getColor(R.color.red));
                 etPincode.setCompoundDrawablesWithIntrinsicBounds(null, null, ContextCompat.getDrawable(mActivity, R.drawable.ic_error_black_24dp), null);
             }
         }
