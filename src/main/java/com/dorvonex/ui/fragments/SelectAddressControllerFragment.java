@@ -68,9 +68,11 @@ public class SelectAddressControllerFragment extends BaseFragment implements IPi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Fragment fragment = getSelectAddressFragment();
-        // The first address screen is pushed every time the view is created.
-        pushFragment(fragment);
+        // The first address screen is pushed only when no address screen is in the container yet.
+        if (getChildFragmentManager().findFragmentById(R.id.address_container) == null) {
+            Fragment fragment = getSelectAddressFragment();
+            pushFragment(fragment);
+        }
     }
 
     /**
