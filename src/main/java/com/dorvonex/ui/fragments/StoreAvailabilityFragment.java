@@ -287,8 +287,9 @@ public class StoreAvailabilityFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onFailure(Call<ProductSizesInStoreResponse> call, Throwable t) {
-                // A network failure only hides the dialog; no message is shown.
+                // A network failure hides the dialog and tells the user the load failed.
                 mActivity.hideProgressDialog();
+                Toast.makeText(mActivity, "Unable to load sizes, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -337,6 +338,7 @@ public class StoreAvailabilityFragment extends BaseFragment implements View.OnCl
             @Override
             public void onFailure(Call<GetStoreAddressList> call, Throwable t) {
                 mActivity.hideProgressDialog();
+                Toast.makeText(mActivity, "Unable to load stores, please try again", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -349,13 +351,14 @@ public class StoreAvailabilityFragment extends BaseFragment implements View.OnCl
         }
         if (availableSize != null) {
             tvQuestion.setVisibility(View.VISIBLE );
-           // The adapter is created only once. Later responses only call notifyDataSetChanged on
-           // it; the new availableSize list is not passed in.
+           // Each response builds an adapter over the new availableSize list so the shown and
+           // selected sizes are the fresh ones.
            if(storeAvailabilityAdapter == null) {
                 storeAvailabilityAdapter = new StoreAvailabilityAdapter(this, mActivity, availableSize);
                 recyclerView.setAdapter(storeAvailabilityAdapter);
             } else {
-                storeAvailabilityAdapter.notifyDataSetChanged();
+                storeAvailabilityAdapter = new StoreAvailabilityAdapter(this, mActivity, availableSize);
+                recyclerView.setAdapter(storeAvailabilityAdapter);
             }
         }
 
