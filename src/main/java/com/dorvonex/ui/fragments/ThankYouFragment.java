@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import java.math.BigDecimal;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dorvonex.R;
@@ -65,13 +67,13 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
         // argument leaves it null and throws.
         initView();
 
-        // The cast truncates toward zero, so "1499.99" shows as 1499. A missing or non-numeric
+        // The fractional part is kept, so "1499.99" shows as 1499.99. A missing or non-numeric
         // "cost" throws.
-        int trnsactionCostInDouble = (int)Double.parseDouble(mTotalString);
+        double trnsactionCostInDouble = Double.parseDouble(mTotalString);
         // A space separates the symbol from the amount.
         String currencySymbol = mActivity.getCurrencySymbolsByCurrencyCode(mCurrencyString) + " ";
         mOrderNumberCustomTextView.setText("Order Number: " + mIdString);
-        mTotalCostCustomTextView.setText("Total Cost: "+ currencySymbol + String.valueOf(trnsactionCostInDouble));
+        mTotalCostCustomTextView.setText("Total Cost: "+ currencySymbol + BigDecimal.valueOf(trnsactionCostInDouble).stripTrailingZeros().toPlainString());
         mItemsCustomTextView.setText("Items: " + mItemCountString);
        mPhoneCustomTextView.setText(mContactString);
         mEmailCustomTextView.setText("Email us at: "+mEmailString);
@@ -117,6 +119,7 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
 
         mActivity.hideAnnouncementImage();
         // The observer is tied to the view lifecycle, so it stops when the view is destroyed.
+        mActivity.mViewModel.getAnnouncementAvailable().removeObservers(getViewLifecycleOwner());
         mActivity.mViewModel.getAnnouncementAvailable().observe(getViewLifecycleOwner(), aBoolean -> {
             if(aBoolean){
                 ivAnnouncement.setVisibility(View.VISIBLE);
