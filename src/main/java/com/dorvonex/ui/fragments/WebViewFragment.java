@@ -164,10 +164,13 @@ public class WebViewFragment extends BaseFragment {
                         setData(mStaticPageResponse);
                     } else {
                         // The activity-level dialog is also dismissed in case one is showing. A
-                        // non-2xx response only hides the progress bar and shows no message.
+                        // non-2xx response shows the HTTP status in a message dialog.
                         mActivity.hideProgressDialog();
                         StaticUtils.showMessageDialog(mActivity, mStaticPageResponse.getMessage());
                     }
+                } else {
+                    mActivity.hideProgressDialog();
+                    StaticUtils.showMessageDialog(mActivity, response.code() + " " + response.message());
                 }
             }
 
@@ -175,6 +178,7 @@ public class WebViewFragment extends BaseFragment {
             public void onFailure(@NonNull Call<StaticPage> call, @NonNull Throwable t) {
                 mActivity.hideProgressDialog();
                 mProgressBar.setVisibility(View.GONE);
+                StaticUtils.showMessageDialog(mActivity, t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
             }
         });
     }
