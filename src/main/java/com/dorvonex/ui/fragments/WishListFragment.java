@@ -264,7 +264,7 @@ public class WishListFragment extends BaseFragment implements View.OnClickListen
             }
         } else {
             noItenFoundLayout.setVisibility(View.VISIBLE);
-            recyclerView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.GONE);
         }
     }
 
