@@ -106,7 +106,8 @@ public class WishlistBottomSheetSizeContainer extends BottomSheetDialogFragment 
             public void onClick(View v) {
                 // Confirm passes the position with a fixed 0. The chosen variant already went out
                 // through callbackMethod when a size was tapped.
-                callback.confirmButton(v,position, 0);
+                if (callback != null)
+                    callback.confirmButton(v,position, 0);
 
                 dismiss();
             }
@@ -197,7 +198,7 @@ public class WishlistBottomSheetSizeContainer extends BottomSheetDialogFragment 
         final TextView sizeItemButton = layoutView.findViewById(R.id.sizeItemButton);
 
         // Packs position, variant id, stock and name as comma text for the click handler, e.g.
-        // "3,1024,5,M". A size name containing a comma is cut at that comma when split.
+        // "3,1024,5,M". The name is the last field, so any commas in it stay in the name.
         sizeItemButton.setTag(position+","+size.getProductVariant_id()+","+size.getStock_qty()+","+size.getSizeName());
         sizeItemButton.setText(size.getSizeName());
         sizeItemButton.setLayoutParams(buttonLayoutParams);
@@ -230,7 +231,7 @@ public class WishlistBottomSheetSizeContainer extends BottomSheetDialogFragment 
                         .getDimension(R.dimen.cardview_compat_inset_shadow), getActivity().getResources().getColor(R.color.black)));
                 try {
                     // tag format: position,variantId,stockQty,sizeName
-                    String[] split = data.split(",");
+                    String[] split = data.split(",", 4);
 
                     // The position field is only checked to be numeric; a bad value throws and
                     // skips the callback.
