@@ -175,12 +175,14 @@ class AllReviewsFragment : BaseFragment() {
                         mBinding?.tvOverallRating?.text = reviews.totalReview.toString() + " " + "Reviews"
                         getFilterData()
                     }
+                } else {
+                    UIUtils.hideProgressDialog()
                 }
             }
 
             override fun onFailure(call: Call<GetReviews?>, t: Throwable) {
                 UIUtils.hideProgressDialog()
-                StaticUtils.showMessageDialog(mActivity, getString(R.string.please_try_again_later))
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later))
             }
         })
     }
@@ -251,7 +253,7 @@ class AllReviewsFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<FilterDataModel?>, t: Throwable) {
-                StaticUtils.showMessageDialog(mActivity, getString(R.string.please_try_again_later))
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later))
             }
         })
 
@@ -283,13 +285,13 @@ class AllReviewsFragment : BaseFragment() {
                         binding.tvWriteReview.visibility = View.GONE
                     }
                 }else{
-                    binding.tvWriteReview.text = getString(R.string.write_a_review)
+                    binding.tvWriteReview.text = mActivity.getString(R.string.write_a_review)
                 }
             }
 
             override fun onFailure(call: Call<ReviewsEdit?>, t: Throwable) {
                 UIUtils.hideProgressDialog()
-                StaticUtils.showMessageDialog(mActivity, getString(R.string.please_try_again_later))
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later))
             }
         })
     }
