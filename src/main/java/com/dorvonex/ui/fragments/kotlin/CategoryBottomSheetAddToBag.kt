@@ -246,9 +246,8 @@ class CategoryBottomSheetAddToBag(private var mActivity: MainActivity, private v
         for (i in 0 until childCount) {
             val view: View = mBinding!!.productDetailSizesContainer.getChildAt(i)
             if (varientQuickView != null) {
-                // stock must be non-null for every variant once a size is tapped, because the !!
-                // throws otherwise.
-                if (varientQuickView[i].stock!! == 0) {
+                // A null stock counts as in stock, matching setSizeOptions.
+                if (varientQuickView[i].stock == 0) {
                     val v = view.findViewById<TextView>(R.id.sizeItemButton)
                     v.background = StaticUtils.getCapsuleShape(mActivity, v.width, v.height, mActivity.resources.getColor(R.color.transparent), (mActivity.resources.getDimension(R.dimen.cardview_compat_inset_shadow)).toInt().toDouble(), mActivity.resources.getColor(R.color.gray))
                     v.setTextColor(mActivity.getColor(R.color.new_line_color))
@@ -465,6 +464,7 @@ class CategoryBottomSheetAddToBag(private var mActivity: MainActivity, private v
             override fun onFailure(call: Call<AddToBag>, t: Throwable) {
 
                 mActivity.hideProgressDialog()
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later))
             }
         })
     }
