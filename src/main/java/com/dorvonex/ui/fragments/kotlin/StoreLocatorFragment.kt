@@ -46,7 +46,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -123,6 +123,7 @@ class StoreLocatorFragment : BaseFragment() {
 
                     // Index 0 is a prompt entry, so city indexes in the spinner are offset by one
                     // from the response's city list.
+                    cityList.clear()
                     cityList.add("Select City")
                     // The response must carry a non-null city list, or the !! throws inside the
                     // callback.
@@ -134,6 +135,7 @@ class StoreLocatorFragment : BaseFragment() {
 
                     // The adapter first shows every store; offlineStore must be non-null here,
                     // since the cast fails on null.
+                    sortedList?.clear()
                     sortedList?.addAll(storeLocatorModel?.offlineStore as MutableList<OfflineStore>)
                     adapter = sortedList?.let { StoreLocatorAdapter(this@StoreLocatorFragment, it) }
                     mBinding?.rvStoreLocations?.adapter = adapter
@@ -192,13 +194,13 @@ class StoreLocatorFragment : BaseFragment() {
                 }
                 fusedLocationClient.lastLocation
                     .addOnCompleteListener(mActivity) { task ->
-                        val location = task.result
-                        // A null last location ends the lookup silently, with the progress dialog
-                        // still showing.
+                        val location = if (task.isSuccessful) task.result else null
+                        // A null last location ends the lookup silently and hides the progress
+                        // dialog.
                         if (location != null) {
-                            // Geocoding runs on the IO dispatcher while this completion listener
-                            // waits for its result.
-                            runBlocking {
+                            // Geocoding runs on the IO dispatcher and its result is handled back
+                            // on the main thread.
+                            lifecycleScope.launch {
                                 try {
                                     // Resolve the city of the last known location off the main thread
                                     val address: String = lifecycleScope.async(
@@ -223,6 +225,7 @@ class StoreLocatorFragment : BaseFragment() {
                                             showAlert("Couldn't Find a Store Near $address?")
                                         }
                                     } else {
+                                        mActivity.hideProgressDialog()
                                         showAlert("Couldn't Find a Store Near")
                                     }
                                 } catch (e: Exception) {
@@ -230,6 +233,8 @@ class StoreLocatorFragment : BaseFragment() {
                                     mActivity.hideProgressDialog()
                                 }
                             }
+                        } else {
+                            mActivity.hideProgressDialog()
                         }
                     }
             } else {
