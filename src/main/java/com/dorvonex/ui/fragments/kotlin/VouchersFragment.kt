@@ -84,10 +84,11 @@ class VouchersFragment : BaseFragment() {
                 }
             }
 
-            // On a network failure only the dialog is hidden, so both views keep their previous
-            // visibility.
+            // On a network failure the dialog is hidden and the empty state is shown.
             override fun onFailure(vouchers: Call<VoucherModels>, t: Throwable) {
                 mActivity.hideProgressDialog()
+                mBinding!!.recyclerView.visibility = View.GONE
+                mBinding!!.tvNoVouchersFound.visibility = View.VISIBLE
             }
         })
     }
