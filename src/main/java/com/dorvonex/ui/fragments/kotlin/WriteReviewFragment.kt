@@ -139,7 +139,7 @@ class WriteReviewFragment  : BaseFragment() {
             // picked.
             if(binding.ratingbar.rating > 0){
                 if (getName().isEmpty()){
-                    if ( binding.evName.text!!.isNotEmpty()){
+                    if ( binding.evName.text!!.isNotBlank()){
                         submitReviews()
                     }else{
                         Toast.makeText(mActivity,"Name is required", Toast.LENGTH_SHORT).show()
@@ -273,6 +273,7 @@ class WriteReviewFragment  : BaseFragment() {
             // "data" extra. That thumbnail is what gets uploaded and previewed.
             thumbnail = data.extras!!["data"] as Bitmap?
             val bytes = ByteArrayOutputStream()
+            thumbnail?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             try {
                 uploadImageToServer(convertBitmapToByteMap(thumbnail!!))
             } catch (e1: FileNotFoundException) {
@@ -319,7 +320,7 @@ class WriteReviewFragment  : BaseFragment() {
                     val inputStream: InputStream? =
                         mActivity.contentResolver.openInputStream(data.data!!)
                     if (inputStream != null) {
-                        val byteData: ByteArray? = inputStream.getBytes()
+                        val byteData: ByteArray? = inputStream.use { it.getBytes() }
                         if (byteData != null) {
                             uploadImageToServer(byteData)
                         }
@@ -331,7 +332,7 @@ class WriteReviewFragment  : BaseFragment() {
                 e.printStackTrace()
             }
         }
-        bitmapImageList.add(bm!!)
+        bm?.let { bitmapImageList.add(it) }
         writeReviewImageUploadAdapter?.notifyDataSetChanged()
     }
 
@@ -360,6 +361,7 @@ class WriteReviewFragment  : BaseFragment() {
 
             override fun onFailure(call: Call<ReviewsImageUpload>, t: Throwable) {
                 mActivity.hideProgressDialog()
+                Toast.makeText(mActivity,"Image upload failed", Toast.LENGTH_SHORT).show()
             }
 
         })
@@ -403,8 +405,8 @@ class WriteReviewFragment  : BaseFragment() {
        // Disabling the button blocks repeated taps while the request is in flight. Both the
        // response and failure callbacks enable it again.
        binding.btnSubmit.isEnabled = false
-        // A stored first name takes priority over the typed name. The typed name is trimmed, so a
-        // name made only of spaces is sent as empty.
+        // A stored first name takes priority over the typed name. The typed name is trimmed before
+        // it is sent.
         val name: String = if(getName().isEmpty()){
             mBinding!!.evName.text.toString().trim()
         }else{
@@ -427,7 +429,7 @@ class WriteReviewFragment  : BaseFragment() {
             override fun onResponse(call: Call<SubmitReview>, response: Response<SubmitReview>) {
                 binding.btnSubmit.isEnabled = true
                 mActivity.hideProgressDialog()
-                if (response.body()!!.success) {
+                if (response.body()?.success == true) {
                     Toast.makeText(mActivity,response.body()?.message, Toast.LENGTH_SHORT).show()
                     // This is set before navigating away so that onResume closes this screen when
                     // the user returns to it.
