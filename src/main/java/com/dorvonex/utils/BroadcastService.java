@@ -61,7 +61,7 @@ public class BroadcastService extends JobIntentService {
 
     @Override
     public IBinder onBind(Intent intent) {
-        return null;
+        return super.onBind(intent);
     }
 
 
