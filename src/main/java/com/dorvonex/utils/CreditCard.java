@@ -20,14 +20,18 @@ public class CreditCard {
         // converting string to long
         if (getSize(cardno) >= 13 && getSize(cardno) <= 16) {
             // Length is counted on the raw string, so only 13 to 16 characters reach here. Any
-            // non-digit makes parseLong throw NumberFormatException.
-            Long cardNumberLong = Long.parseLong(cardno);
+            // non-digit makes parseLong throw NumberFormatException, and the number is then invalid.
+            try {
+                Long cardNumberLong = Long.parseLong(cardno);
 
-            // Luhn check: the digit sum must be a multiple of 10
-            if ((sumOfDoubleEvenPlace(cardNumberLong) + sumOfOddPlace(cardNumberLong)) % 10 == 0) {
-                // For 4111111111111111 the doubled places give 8 + 7×2 = 22 and the others 8,
-                // total 30, so it passes.
-                return true;
+                // Luhn check: the digit sum must be a multiple of 10
+                if ((sumOfDoubleEvenPlace(cardNumberLong) + sumOfOddPlace(cardNumberLong)) % 10 == 0) {
+                    // For 4111111111111111 the doubled places give 8 + 7×2 = 22 and the others 8,
+                    // total 30, so it passes.
+                    return true;
+                }
+            } catch (NumberFormatException e) {
+                return false;
             }
         }
         return false;
