@@ -82,7 +82,7 @@ public class FacebookEvents {
         bundle.putString("joined_at", joinedAt);
         bundle.putString("source", sourceString);
         bundle.putString("fb_currency", currency);
-        logger.logEvent(AppEventsConstants.EVENT_NAME_COMPLETED_REGISTRATION, bundle);
+        logger.logEvent("login", bundle);
     }
 
     public static void logRegistrationEvent(String sourceString, String customerID, String deviceID, String emailID, String fName, String lName, String joinedAt, String currency) {
