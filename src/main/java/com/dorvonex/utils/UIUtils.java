@@ -18,11 +18,16 @@ public class UIUtils {
 
         // Calls do not nest: further shows are ignored while one is up, and a single hide closes
         // it.
+        if (barProgressDialog != null && (barProgressDialog.getOwnerActivity() == null
+                || barProgressDialog.getOwnerActivity().isFinishing())) {
+            barProgressDialog = null;
+        }
         if (barProgressDialog == null) {
-            barProgressDialog = new ProgressDialog(activity);
+            barProgressDialog = new ProgressDialog(activity, R.style.MyAlertDialogStyle);
+            barProgressDialog.setOwnerActivity(activity);
 
             barProgressDialog.setMessage(activity.getResources().getString(R.string.please_wait));
-            barProgressDialog.setProgressStyle(R.style.MyAlertDialogStyle);
+            barProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             barProgressDialog.setIndeterminate(true);
             // Not cancelable, so only hideProgressDialog removes it.
             barProgressDialog.setCancelable(false);
