@@ -1,11 +1,13 @@
 package com.dorvonex.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.IBinder;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,9 +40,12 @@ public class ValidationUtils {
 
     public static void showKeyboard(FragmentActivity activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles, so a keyboard already showing is hidden. Needs a focused view for the window
-        // token.
-        imm.toggleSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), InputMethodManager.SHOW_FORCED, 0);
+        // Asks to show, so a keyboard already showing stays shown. Needs a focused view; does
+        // nothing without one.
+        View focusedView = activity.getCurrentFocus();
+        if (focusedView != null) {
+            imm.showSoftInput(focusedView, InputMethodManager.SHOW_FORCED);
+        }
     }
 
     /**
@@ -92,9 +97,14 @@ public class ValidationUtils {
 
     public static void hideKeyboard(Context mContext) {
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Toggles the current keyboard state, so the outcome depends on whether it is showing.
-        // closeKeyboard always asks to hide.
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        // An Activity context always asks to hide. Other contexts have no window, so they toggle
+        // the current keyboard state. closeKeyboard always asks to hide.
+        if (mContext instanceof Activity) {
+            IBinder windowToken = ((Activity) mContext).getWindow().getDecorView().getWindowToken();
+            inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
+        } else {
+            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+        }
     }
 
 }
