@@ -334,8 +334,8 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
                                                     mAdapter.isSelected = pos;
                                                     mAdapter.notifyDataSetChanged();
 
-                                                    if (dataDetail.getOrder_items().get(0).getReturn_reasons().get(pos).getSubReason() != null) {
-                                                        subReasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(pos).getReason_id();
+                                                    if (reasons.getSubReason().get(pos) != null) {
+                                                        subReasonId = reasons.getSubReason().get(pos).getReason_id();
                                                     }
                                                 }
                                             });
