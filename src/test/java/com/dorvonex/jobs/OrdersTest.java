@@ -72,6 +72,16 @@ public class OrdersTest {
         AppRun.waitFor("the tracking reply is shown", () -> AppRun.texts(track.requireView()).contains("AWB" + orderId));
         shown = AppRun.texts(track.requireView());
         assertTrue(shown, shown.contains(" [" + orderId + "]") && shown.contains("1848"));
+
+        // Back on My orders, the order is listed once: page one is not added again below itself.
+        a.onBackPressed();
+        AppRun.waitForScreen(a, OrderDetailNewFragment.class);
+        a.onBackPressed();
+        OrderSummaryFragment orders = AppRun.waitForScreen(a, OrderSummaryFragment.class);
+        RecyclerView rv = orders.requireView().findViewById(R.id.recycler_view);
+        AppRun.waitFor("the orders are listed again", () -> AppRun.texts(rv).contains("Order ID: " + orderId));
+        AppRun.settle(500); // page one's reply has arrived
+        assertEquals(AppRun.texts(rv), 1, rv.getAdapter().getItemCount());
     }
 
     @Test
