@@ -110,6 +110,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                         .load(product_image_url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.img_product_view)
                         .error(R.drawable.img_product_view)).into(wishListRowHolder.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+                wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
             }
             // Only the brand "hoi" gets its own icon, and every other brand gets the default.
             // getBrand() must not return null here.
@@ -121,6 +124,8 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
 
             if (wishLists.get(position).getProductName() != null) {
                 wishListRowHolder.tvProductName.setText(wishLists.get(position).getProductName());
+            } else {
+                wishListRowHolder.tvProductName.setText("");
             }
 
             // A null size name clears the label, so a reused row does not keep the previous item's
