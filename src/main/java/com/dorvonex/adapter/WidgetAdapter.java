@@ -56,9 +56,11 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
 
         // The seller badge is hidden on every bind.
         wishListRowHolder.mSellCommentImage.setVisibility(View.GONE);
-        // A null name leaves the name text unchanged.
+        // A null name clears the name text.
         if (productViews.get(i).getProductName() != null) {
             wishListRowHolder.tvProductName.setText(productViews.get(i).getProductName());
+        } else {
+            wishListRowHolder.tvProductName.setText("");
         }
 
         String currencySymb = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
