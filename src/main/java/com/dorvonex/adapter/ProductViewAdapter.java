@@ -136,6 +136,8 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
 
             if (productViews != null && productViews.get(position).getProductName() != null) {
                 holder.tvProductName.setText(productViews.get(position).getProductName());
+            } else {
+                holder.tvProductName.setText("");
             }
             String mCurrancySymbol = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
 
@@ -427,7 +429,7 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, response.getMessage());
                 if (mSelectedObjectIndex >= 0) {
                     productViews.get(mSelectedObjectIndex).setAddToWishList(true);
-                    mSelectedImageView.setImageResource(R.drawable.heart_filled);
+                    notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 }
                 if (((MainActivity) mContext).wishListCountTV != null) {
                     if (response.getWishListItemCount() > 9) {
@@ -450,7 +452,7 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
             if (((RemoveWishList) resource).getSuccess()) {
                 if (mSelectedObjectIndex >= 0) {
                     productViews.get(mSelectedObjectIndex).setAddToWishList(false);
-                    mSelectedImageView.setImageResource(R.drawable.heart);
+                    notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 }
                 StaticUtils.saveWishCountSharedPrefrance((MainActivity) mContext, responseRemove.getWishListItemCount() + "");
             }
