@@ -21,6 +21,7 @@ import com.dorvonex.model.RecentOrder;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.customviews.CustomTextView;
 import com.dorvonex.ui.fragments.OrderDetailNewFragment;
+import com.dorvonex.utils.StaticUtils;
 
 import java.util.List;
 
@@ -66,8 +67,8 @@ public class OrderDetailAdapter extends RecyclerView.Adapter<OrderDetailAdapter.
         // Each item carries its own currency code, so rows of one order can show different
         // symbols.
         mCurrency = mContext.getCurrencySymbolsByCurrencyCode(mOrderItemList.get(position).getItem_currency()) + " ";
-        // The cast drops the fraction: 1299.99 is shown as "1299".
-        holder.priceTextView.setText(mCurrency + (int) mOrderItemList.get(position).getItem_price());
+        // Up to two decimals are shown: 1299.99 as "1299.99", 1299.0 as "1299".
+        holder.priceTextView.setText(mCurrency + StaticUtils.getFormatedPrice(mOrderItemList.get(position).getItem_price()));
 
         // The date is appended only when present, giving e.g. "Delivered on <date>". Otherwise the
         // bare status shows.
