@@ -66,6 +66,9 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
                     .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view)).into(holder.itemRowBinding.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.itemRowBinding.ivProduct);
+            holder.itemRowBinding.ivProduct.setImageResource(R.drawable.img_product_view);
         }
         holder.itemRowBinding.tvProductName.setText(dataModelList.get(position).getItem_name());
         holder.itemRowBinding.tvSizeNumber.setText(dataModelList.get(position).getSize());
