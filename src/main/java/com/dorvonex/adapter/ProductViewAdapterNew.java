@@ -213,6 +213,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view);
                         Glide.with(FabAlleyApplication.APP_CONTEXT).load(image).apply(options)
                                 .into(((BannerTypeViewHolder) holder).bannerImg);
+                    } else {
+                        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(((BannerTypeViewHolder) holder).bannerImg);
+                        ((BannerTypeViewHolder) holder).bannerImg.setImageResource(R.drawable.img_product_view);
                     }
                     break;
                 case "game":
@@ -223,6 +226,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                         RequestOptions options = new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.ALL);
                         Glide.with(FabAlleyApplication.APP_CONTEXT).load(imageNative).apply(options).into(((BannerTypeViewHolder) holder).bannerImg);
+                    } else {
+                        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(((BannerTypeViewHolder) holder).bannerImg);
+                        ((BannerTypeViewHolder) holder).bannerImg.setImageDrawable(null);
                     }
 
 
@@ -326,6 +332,8 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.tvProductName.setLines(2);
                 holder.tvProductName.setText(Html.fromHtml("<b>" + productViews.get(position).getProductName().trim() + "</b>"));
             }
+        } else {
+            holder.tvProductName.setText("");
         }
 
         DecimalFormat df = new DecimalFormat("#,###,###");
@@ -490,6 +498,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                     .apply(options)
                     .into(holder.ivProduct);
 
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view_indya_new);
         }
     }
 
