@@ -30,6 +30,8 @@ import com.dorvonex.ui.customviews.CustomTextView
 import com.dorvonex.ui.fragments.ProductDetailFragment
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 public class CustomizeSizeAdapter(
     private val context: Context,
@@ -212,7 +214,7 @@ public class CustomizeSizeAdapter(
                 position: Int,
                 id: Long
             ) {
-                val df1 = DecimalFormat("0.00")
+                val df1 = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
                 // "Select" maps to "0", and "0" means no choice from here on.
                 val unitValue = if (customizeSizeList[index].measurement[position].value == "Select")
                     "0"
