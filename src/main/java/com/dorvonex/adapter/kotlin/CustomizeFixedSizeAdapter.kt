@@ -71,6 +71,7 @@ class CustomizeFixedSizeAdapter(
         // When enabled, preselect the entry matching the default size; otherwise reset to the first entry
         holder.enableObserver?.let { enable.removeObserver(it) }
         if (customizeSizeList[position].customizeData.isCustomization) {
+            holder.binding.spinnerSize.alpha = 1f
             // LiveData sends its current value to a new active observer, so the initial false
             // resets this spinner to index 0 on bind.
             holder.enableObserver = Observer<Boolean> {
