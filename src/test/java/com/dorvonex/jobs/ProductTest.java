@@ -358,6 +358,14 @@ public class ProductTest {
 
         RecyclerView measures = custom.findViewById(R.id.recycler_view);
         Spinner sleeve = measures.getChildAt(0).findViewById(R.id.spinner_size);
+        // A length picked and then set back to "Select" counts as none picked.
+        sleeve.setSelection(3);
+        AppRun.settle(200);
+        sleeve.setSelection(0);
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        assertEquals("Please select the sleeve length.", latestAlert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         sleeve.setSelection(3);
         AppRun.settle(200);
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
