@@ -798,9 +798,9 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                         public void onSelect(String name, int id) {
 
                             tvStateList.setText(name);
-                            // Here currentStateId holds the list index of the chosen state, while
-                            // stateId holds the state's real id from stateIdList.
-                            currentStateId = id;
+                            // Both currentStateId and stateId hold the state's real id from
+                            // stateIdList.
+                            currentStateId = Integer.parseInt(stateIdList[id]);
                             stateId = Integer.parseInt(stateIdList[id]);
                             mStateName = stateNameList[id];
                         }
@@ -964,10 +964,9 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
             stateIdList[i] = mStateList.get(i).getStateId() + "";
         }
         // When a state id is already known, from a pin code lookup or an edited address,
-        // currentStateId becomes its list position (0 if absent), which also clears the "State is
-        // required." check.
+        // currentStateId becomes that id, which also clears the "State is required." check.
         if (stateId != 0) {
-            currentStateId = getPositionForSelectedAddressState(stateId);
+            currentStateId = stateId;
         }
     }
 
