@@ -72,6 +72,13 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
     }
 
     /**
+     * Used by the system when it recreates the fragment; the return screen is then not known.
+     */
+    public BottomSheetAddAddressFragment() {
+        this(null, null);
+    }
+
+    /**
      * The activity is replaced with the one actually hosting the fragment. The cast fails if the
      * host is not a MainActivity.
      */
@@ -178,7 +185,9 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
                 dismiss();
                 mActivity.mPickUpAddressObj = mAddressBook.getAddress_list().get(0);
                 mActivity.mFromPickUpAddress = true;
-                returnItemFragment.setPickUpAddress(mActivity.mPickUpAddressObj);
+                if (returnItemFragment != null) {
+                    returnItemFragment.setPickUpAddress(mActivity.mPickUpAddressObj);
+                }
             } else {
                 StaticUtils.showMessageDialog(mActivity, mAddressBook.getMessage());
             }
