@@ -69,6 +69,13 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
         this.myBagFragment = myBagFragment;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the bag fragment is then not known.
+     */
+    public BottomSheetRedeemGiftCard() {
+        this(null);
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
@@ -80,6 +87,10 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
     @Override
     public void onResume() {
         super.onResume();
+        if (myBagFragment == null) {
+            dismiss();
+            return;
+        }
         // The observer is bound to the bag fragment's view lifecycle, not this sheet's. LiveData
         // sends its current value to a new observer, so an earlier redemption result can be shown
         // as soon as the sheet resumes.
@@ -88,7 +99,8 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
 
     @Override
     public void onPause() {
-        myBagFragment.viewModel.getRedeemGiftCardModel().removeObserver(giftCardObserver);
+        if (myBagFragment != null)
+            myBagFragment.viewModel.getRedeemGiftCardModel().removeObserver(giftCardObserver);
         super.onPause();
     }
 
