@@ -1239,8 +1239,8 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
                 mMyBagList = (ArrayList<BagItem>) mGetMyBagList.getMyCart().getBagItem();
                 if (mActivity.ibBagCountTextView != null) {
                     if (mMyBagList.size() > 9) {
-                        mActivity.ibBagCountTextView.setText(getString(R.string.nine_plus));
-                        mActivity.ibBagCountTextView_AB.setText(getString(R.string.nine_plus));
+                        mActivity.ibBagCountTextView.setText(mActivity.getString(R.string.nine_plus));
+                        mActivity.ibBagCountTextView_AB.setText(mActivity.getString(R.string.nine_plus));
                     } else {
                         mActivity.ibBagCountTextView.setText("" + mMyBagList.size());
                         mActivity.ibBagCountTextView_AB.setText("" + mMyBagList.size());
