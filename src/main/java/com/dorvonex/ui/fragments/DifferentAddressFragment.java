@@ -244,7 +244,7 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
             }
             else
             {
-                showNoDataFoundView(getString(R.string.msg_address_not_exists));
+                showNoDataFoundView(mActivity.getString(R.string.msg_address_not_exists));
             }
         }
         else if (_responce instanceof ValidPinCode)
@@ -296,7 +296,7 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
             StaticUtils.showMessageDialog(mActivity, "Unable to validate pin code. Please try again.");
             return;
         }
-        showNoDataFoundView(getString(R.string.msg_address_not_exists));
+        showNoDataFoundView(mActivity.getString(R.string.msg_address_not_exists));
     }
 
     private void setData(AddressBook _addressList)
