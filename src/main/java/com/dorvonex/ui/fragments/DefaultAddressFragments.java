@@ -412,6 +412,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
     @Override
     public void onResponceFailed(String err, String code) {
         mActivity.hideProgressDialog();
+        StaticUtils.showMessageDialog(mActivity, err);
     }
 
     @Override
@@ -424,6 +425,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
                 break;
             case R.id.et_default_address_country:
                 if (countryIdList == null) {
+                    callCountryList();
                     break;
                 }
                 int index = 0;
