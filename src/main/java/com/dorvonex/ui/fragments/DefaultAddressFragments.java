@@ -616,7 +616,8 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             StaticUtils.showMessageDialog(mActivity, "Address1 is required.");
         } else if (ValidationUtils.isEmptyField(etCity.getText().toString())) {
             StaticUtils.showMessageDialog(mActivity, "City is required.");
-        } else if (currentStateId == -1) {
+        } else if (currentStateId == -1
+                || (currentStateId == 0 && ValidationUtils.isEmptyField(etStateEditable.getText().toString().trim()))) {
             StaticUtils.showMessageDialog(mActivity, "State is required.");
         } else if (ValidationUtils.isEmptyField(etZipCode.getText().toString())) {
             StaticUtils.showMessageDialog(mActivity, "ZipCode is required.");
