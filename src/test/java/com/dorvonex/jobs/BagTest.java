@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -149,6 +150,26 @@ public class BagTest {
             BrowseTest.pick(currency, 0);
             AppRun.settle(500);
         }
+    }
+
+    @Test
+    public void couponPickedInTheListIsAppliedByTheKeyboardSend() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-coupon2@example.com");
+        putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);   // 1199
+        MyBagFragment bag = openBag(a);
+        AppRun.waitFor("the bag total is 1199", () -> text(footer(bag), R.id.tv_total).equals("INR 1199"));
+
+        footer(bag).findViewById(R.id.btn_apply_promocode).performClick();
+        BottomSheetCoupons coupons = AppRun.waitForDialog(a, BottomSheetCoupons.class);
+        View sheet = coupons.getDialog().getWindow().getDecorView();
+        AppRun.waitFor("the coupons are listed", () -> AppRun.texts(sheet).contains("WELCOME10"));
+        AppRun.tap(sheet, "WELCOME10");
+        // the code box stays empty: the keyboard's send applies the coupon picked in the list
+        ((EditText) coupons.getDialog().findViewById(R.id.enter_promo_ET)).onEditorAction(EditorInfo.IME_ACTION_SEND);
+        AppRun.waitFor("the picked coupon is applied", () -> !coupons.isAdded()
+                && text(footer(bag), R.id.tv_successfully).equals("'WELCOME10' Successfully Applied !"));
+        AppRun.waitFor("the total is 10% less", () -> text(footer(bag), R.id.tv_total).equals("INR 1079"));
     }
 
     /** The text of the dialog shown last. */
