@@ -191,8 +191,8 @@ public class SplashActivity extends Activity {
 
     /**
      * Stores the server flags, then either shows the upgrade dialog or opens MainActivity,
-     * directly or after a 2000 ms delay. Exceptions are only printed, and no navigation follows
-     * them.
+     * directly or after a 2000 ms delay. After an exception MainActivity opens with the launch
+     * link only.
      */
     public void handleAppVersion(AppVersion appVersion) {
         isCurrency = appVersion.getIscurchange();
@@ -259,6 +259,9 @@ public class SplashActivity extends Activity {
                             intent.putExtra("currency", isCurrency);
                             intent.putExtra("IS_IMAGE_CACHE", isCacheImage);
                             intent.putExtra("isSecuritySetting", isSecuritySetting);
+                            intent.putExtra("CT_PARAMETERS", CT_DEEPLINK);
+                            if (checkShortcutAction()!=null)
+                                intent.setAction(checkShortcutAction());
                             startActivity(intent);
                             finish();
                         }
@@ -327,6 +330,7 @@ public class SplashActivity extends Activity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            openMainActivity();
         }
     }
 
