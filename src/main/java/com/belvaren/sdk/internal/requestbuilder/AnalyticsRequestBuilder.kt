@@ -54,7 +54,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.query?.let {
-                data += "\"query\":\"${it}\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
 
             query.boxType?.let {
@@ -66,7 +66,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.query?.let {
-                data += "\"query\":\"${it}\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
 
             query.pageType?.let {
@@ -127,8 +127,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             // The query is written twice: once at the top level and once inside autosuggest_data
             // as autosuggest_suggestion.
             query.query?.let {
-                data += "\"query\":\"$it\""
-                datar += "\"autosuggest_suggestion\":\"$it\""
+                data += "\"query\":\"${jsonEscape(it)}\""
+                datar += "\"autosuggest_suggestion\":\"${jsonEscape(it)}\""
             }
 
             query.fieldValue?.let {
@@ -182,7 +182,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
 
         } else if (query is SearchImpressionAnalytics) {
             query.query?.let {
-                data += "\"query\":\"$it\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
             // A non-null but empty pids list still writes "pids_list":[]. Only a null list leaves
             // the key out.
@@ -219,7 +219,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             data += "\"pid\":\"${query.productId}\""
             data += "\"dwellTime\":\"${query.dwellTime}\""
         } else if (query is FacetAnalytics) {
-            data += "\"query\":\"${query.query}\""
+            data += "\"query\":\"${jsonEscape(query.query)}\""
             val fparam = mutableListOf<String>()
             (query.fields as TextFilter).let {
                 fparam += "\"${it.field!!}\":[\"${it.value!!}\"]"
