@@ -130,6 +130,23 @@ public class StartTest {
     }
 
     @Test
+    public void splashGoesOnToMainActivityWhenTheVersionCallFails() {
+        AppRun.startServer();
+        // without its seed the server's version call answers with an error
+        JsonObject before = ShopServer.seed().remove("appVersion").getAsJsonObject();
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Context ctx = RuntimeEnvironment.getApplication();
+            Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            AppRun.waitFor("the splash starts MainActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
+            assertEquals(MainActivity.class.getName(), shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
+        } finally {
+            ShopServer.seed().add("appVersion", before);
+        }
+    }
+
+    @Test
     public void offlineSplashShowsTheMessageAndGoesOnWhenTheNetworkIsBack() {
         AppRun.startServer();
         System.setProperty("java.vm.name", "Dalvik");
