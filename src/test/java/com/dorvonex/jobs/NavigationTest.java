@@ -50,6 +50,10 @@ public class NavigationTest {
         MainActivity a = AppRun.launch(launcher);
         com.dorvonex.ui.fragments.ProductViewFragment plp = AppRun.waitForScreen(a, com.dorvonex.ui.fragments.ProductViewFragment.class);
         AppRun.waitFor("the tops are listed", () -> AppRun.texts(plp.requireView()).contains("[Blue Peplum Top]"));
+        // a push link with a price filter after the site opens the list too
+        Intent filtered = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+        filtered.putExtra("deep_link_url", "faballeyapp://category/12:2|500-5000");
+        AppRun.waitForScreen(AppRun.launch(filtered), com.dorvonex.ui.fragments.ProductViewFragment.class);
 
         MainActivity bag = AppRun.launch(new Intent("com.dorvonex.bag"));
         AppRun.waitForScreen(bag, MyBagFragment.class);
