@@ -304,8 +304,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
         try {
             if (!TextUtils.isEmpty(imageUrl)) {
                 // The application context keeps the load independent of the fragment's lifecycle.
-                // When the URL is empty no load is started, and the view keeps whatever it already
-                // shows.
+                // When the URL is empty no load is started, and the view shows the placeholder.
                 Glide.with(FabAlleyApplication.APP_CONTEXT)
                         .load(imageUrl)
                         .apply(
@@ -315,18 +314,25 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
                                         .error(R.drawable.img_product_view)
                         )
                         .into(myBagViewHolder.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(myBagViewHolder.ivProduct);
+                myBagViewHolder.ivProduct.setImageResource(R.drawable.img_product_view);
             }
         } catch (Exception e) {
 
         }
 
         myBagViewHolder.qtyNumber.setText(String.valueOf(myBagList.get(i).getTotal_qty()));
-        // When the name is null the text is left untouched. The same applies to size below.
+        // When the name is null the text is cleared. The same applies to size below.
         if (myBagList.get(i).getName() != null) {
             myBagViewHolder.tvProductName.setText(myBagList.get(i).getName());
+        } else {
+            myBagViewHolder.tvProductName.setText("");
         }
         if (myBagList.get(i).getSize() != null) {
             myBagViewHolder.tvProductSize.setText(myBagList.get(i).getSize());
+        } else {
+            myBagViewHolder.tvProductSize.setText("");
         }
         if (myBagList.get(i).getBrand().equals("hoi")) {
             myBagViewHolder.brandIcon.setImageResource(R.drawable.indya);
