@@ -101,6 +101,9 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
         // Both branches set a background because holders are recycled; without the else a reused
         // row would keep the selected border.
