@@ -71,9 +71,11 @@ public class CompleteTheLookAdapter extends RecyclerView.Adapter<CompleteTheLook
             wishListRowHolder.mSellCommentImage.setVisibility(View.GONE);
         }
 
-        // A null product name leaves the recycled row's previous name in place.
+        // A null product name clears the recycled row's previous name.
         if(productViews.get(i).getProductName() !=null)
         wishListRowHolder.tvProductName.setText(productViews.get(i).getProductName());
+        else
+        wishListRowHolder.tvProductName.setText("");
 
         final String currencySymbol = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
 
@@ -126,8 +128,8 @@ public class CompleteTheLookAdapter extends RecyclerView.Adapter<CompleteTheLook
         }
         animSideDown = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);
         animSideDown.setAnimationListener(this);
-        // Only the front image link is loaded; an empty link skips loading and leaves the current
-        // drawable.
+        // Only the front image link is loaded; an empty link skips loading and shows the
+        // placeholder.
         String imgUrl = productViews.get(i).getImageLinkFront();
         if (!TextUtils.isEmpty(imgUrl)) {
             RequestOptions options = new RequestOptions()
@@ -141,6 +143,9 @@ public class CompleteTheLookAdapter extends RecyclerView.Adapter<CompleteTheLook
                     .load(imgUrl)
                     .apply(options)
                     .into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
     }
 
