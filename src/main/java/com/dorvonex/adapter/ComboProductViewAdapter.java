@@ -66,10 +66,12 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
 
     @Override
     public void onBindViewHolder(final ProductViewListRowHolder wishListRowHolder, int i) {
-        // A null combo name leaves the text view as it is, so a recycled row keeps the name it
+        // A null combo name clears the text view, so a recycled row does not keep the name it
         // last showed.
         if(productViews.get(i).getComboName() !=null)
         wishListRowHolder.tvProductName.setText(productViews.get(i).getComboName());
+        else
+        wishListRowHolder.tvProductName.setText("");
 
         final String currencySymbol = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
         // The comparison truncates both values to int. MRP 999.5 against price 999.0 compares 999
