@@ -73,6 +73,8 @@ public class BottomSheetLookBookAdapter extends RecyclerView.Adapter<BottomSheet
 
         if (productViews.get(i).getProductName() != null) {
             lookBookRowHolder.tvProductName.setText(product.getProductName());
+        } else {
+            lookBookRowHolder.tvProductName.setText("");
         }
         String rs = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
         // The struck-through MRP and the discount badge appear only when MRP is above the selling
