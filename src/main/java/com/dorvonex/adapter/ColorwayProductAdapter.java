@@ -55,8 +55,8 @@ public class ColorwayProductAdapter extends RecyclerView.Adapter<ColorwayProduct
         wishListRowHolder.ivImageView.setVisibility(View.VISIBLE);
         String productImage = productViews.get(position).getProductImage();
         // A random colour drawable shows while the image loads, and failed loads fall back to
-        // img_product_view. An empty URL skips the load.
-        if (!TextUtils.isEmpty(productImage))
+        // img_product_view. An empty URL skips the load and clears the image.
+        if (!TextUtils.isEmpty(productImage)) {
             Glide.with(FabAlleyApplication.APP_CONTEXT)
                     .load(productImage)
                     .apply(new RequestOptions()
@@ -64,6 +64,10 @@ public class ColorwayProductAdapter extends RecyclerView.Adapter<ColorwayProduct
                             .placeholder(StaticUtils.getRandomDrawableColor())
                             .error(R.drawable.img_product_view))
                     .into(wishListRowHolder.ivImageView);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivImageView);
+            wishListRowHolder.ivImageView.setImageDrawable(null);
+        }
 
 
         // The border is recomputed on every bind. After mSelectedPosition changes, both the old
