@@ -144,6 +144,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .placeholder(R.drawable.img_faballey).error(R.drawable.img_faballey))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             } else if (itemViewType == 1) {
 
@@ -154,6 +156,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(R.drawable.ic_faballey_round)
                                     .error(R.drawable.img_product_view))
                             .into(holder.imageViewBanner);
+                } else if (holder.imageViewBanner != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageViewBanner);
                 }
                 if (holder.textViewTitle != null) {
                     holder.textViewTitle.setText(innerData.get(pos).getBody());
@@ -166,6 +170,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(StaticUtils.getRandomDrawableColor())
                                     .error(R.drawable.img_product_view))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
                 if (holder.linearLayout != null) {
                     holder.linearLayout.setVisibility(View.GONE);
@@ -213,6 +219,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(R.drawable.img_product_view)
                                     .error(R.drawable.img_product_view))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }
             else if (itemViewType == 4) {
@@ -223,6 +231,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(R.drawable.ic_faballey_round)
                                     .error(R.drawable.ic_faballey_round))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }
             else if (itemViewType == 2) {
@@ -234,6 +244,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(StaticUtils.getRandomDrawableColor())
                                     .error(R.drawable.img_faballey))
                             .into(holder.imageViewCategories);
+                } else if (holder.imageViewCategories != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageViewCategories);
                 }
                 if (holder.textViewTitle != null) {
                     holder.textViewTitle.setText(innerData.get(pos).getBody());
@@ -285,6 +297,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                 .placeholder(StaticUtils.getRandomDrawableColor())
                                 .error(R.drawable.img_faballey))
                         .into(holder.imageView);
+            } else if (holder.imageView != null) {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
             }
             if (holder.textViewTitle != null) {
                 holder.textViewTitle.setText(voteProductList.getDesignName());
@@ -382,6 +396,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                                     .placeholder(R.drawable.img_product_view)
                                     .error(R.drawable.img_product_view))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }else if (itemViewType == 16){
                 // This uses the same 8dp bottom gap rule as types 6 and 8, counted against the A+
@@ -398,6 +414,8 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                             .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .placeholder(R.drawable.img_faballey).error(R.drawable.img_faballey))
                             .into(holder.imageView);
+                } else if (holder.imageView != null) {
+                    Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }
         }
