@@ -470,6 +470,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                                         .placeholder(R.drawable.img_product_view)
                                         .error(R.drawable.img_product_view))
                                 .into(holder.imageView);
+                    } else if (holder.imageView != null) {
+                        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                     }
                     if (holder.textViewHead != null) {
                         if (data.get(position).getTitle() != null && !data.get(position).getTitle().trim().equalsIgnoreCase("")) {
