@@ -3,6 +3,7 @@ package com.dorvonex.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,6 +160,7 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
                     try {
                         mItemClickListener.onItemClick(v, position);
                     } catch (Exception e) {
+                        Log.e("MyWishlistBottomSheet", "Item click failed", e);
                     }
                 }
             }
