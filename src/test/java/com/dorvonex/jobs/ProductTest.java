@@ -138,6 +138,9 @@ public class ProductTest {
         // Nothing is in the bag yet, and the review button says what it does.
         assertFalse(shown(page.findViewById(R.id.already_AddedToBagBtn)));
         assertEquals("Write a review", ((TextView) page.findViewById(R.id.btn_write_reviews)).getText().toString());
+        // A picked size shows the same discount as the page: 1599 of 1999 is still 20% off.
+        sizeChip(page.findViewById(R.id.productDetailSizesConatiner), "S").performClick();
+        assertEquals("20% OFF", ((TextView) page.findViewById(R.id.productDetailDiscountPercentageTV)).getText().toString());
 
         // Tapping the picture opens it enlarged.
         androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.productDetailViewPager);
