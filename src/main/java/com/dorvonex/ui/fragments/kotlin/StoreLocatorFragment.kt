@@ -173,6 +173,7 @@ class StoreLocatorFragment : BaseFragment() {
 
             override fun onFailure(call: Call<StoreLocatorModel?>, t: Throwable) {
                 mActivity.hideProgressDialog()
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later))
             }
         })
     }
