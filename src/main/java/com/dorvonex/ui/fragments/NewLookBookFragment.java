@@ -336,6 +336,8 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
                     pageNumber = pageNumber - 1;
                 }
                 hideLoadMoreProgressbar();
+            } else {
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
             }
         }
     }
