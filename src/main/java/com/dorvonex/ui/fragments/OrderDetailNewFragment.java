@@ -279,7 +279,7 @@ public class OrderDetailNewFragment extends BaseFragment implements View.OnClick
         }
 
         TextView totalTextView = footerView.findViewById(R.id.order_total_tv);
-        totalTextView.setText(mCurrency + ((int) order.getNet_amount()));
+        totalTextView.setText(mCurrency + StaticUtils.getFormatedPrice(order.getNet_amount()));
 
         LinearLayout cancelOrderLayout = footerView.findViewById(R.id.cancel_order_linearLyt);
         CustomTextView cancelOrderTextView = mCancelCustomTextView = footerView.findViewById(R.id.tv_cancel_order);
