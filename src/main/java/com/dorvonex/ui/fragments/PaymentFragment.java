@@ -329,6 +329,9 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The SDK is bound to the activity's content root and initiated before inflation, with no
         // order yet, so a later create-order response can usually start payment at once.
+        if (hyperServices != null)
+            hyperServices.terminate();
+        isInitiateDone = false;
         hyperServices = new HyperServices(mActivity, (ViewGroup) mActivity.findViewById(android.R.id.content));
         initiateJuspay(null);
         view = inflater.inflate(R.layout.fragment_payment, container, false);
