@@ -121,7 +121,7 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
 
     @Override
     public int getItemCount() {
-        return dataModelList.size();
+        return dataModelList == null ? 0 : dataModelList.size();
 
     }
 
