@@ -52,13 +52,14 @@ internal object HttpTransport {
     /**
      * The builders join raw values (quotes, brackets, the analytics JSON) into the query. Each
      * name=value pair after the first "?" is encoded here as one query parameter, so the values
-     * reach the service as they were written.
+     * reach the service as they were written. A pair starts only at an "&" followed by a name and
+     * "=", so an "&" inside a search term ("H&M", "black & white") stays in its value.
      */
     private fun encode(url: String): HttpUrl {
         val queryStart = url.indexOf('?')
         if (queryStart < 0) return url.toHttpUrl()
         val builder = url.substring(0, queryStart).toHttpUrl().newBuilder()
-        url.substring(queryStart + 1).split('&').filter { it.isNotEmpty() }.forEach {
+        url.substring(queryStart + 1).split(Regex("&(?=[^&=\\s]+=)")).filter { it.isNotEmpty() }.forEach {
             val equals = it.indexOf('=')
             if (equals < 0) {
                 builder.addQueryParameter(it, null)
