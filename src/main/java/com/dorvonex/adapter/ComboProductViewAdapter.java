@@ -66,10 +66,12 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
 
     @Override
     public void onBindViewHolder(final ProductViewListRowHolder wishListRowHolder, int i) {
-        // A null combo name leaves the text view as it is, so a recycled row keeps the name it
+        // A null combo name clears the text view, so a recycled row does not keep the name it
         // last showed.
         if(productViews.get(i).getComboName() !=null)
         wishListRowHolder.tvProductName.setText(productViews.get(i).getComboName());
+        else
+        wishListRowHolder.tvProductName.setText("");
 
         final String currencySymbol = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
         // The comparison truncates both values to int. MRP 999.5 against price 999.0 compares 999
@@ -91,8 +93,8 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
         animSideDown = AnimationUtils.loadAnimation(mContext, R.anim.fade_in);
         animSideDown.setAnimationListener(this);
         String imgUrl = productViews.get(i).getImageUrl();
-        // With an empty or null URL no load is started, and the image view keeps whatever drawable
-        // it already had.
+        // With an empty or null URL no load is started; any earlier request on the image view is
+        // cleared and the placeholder drawable is shown.
         if (!TextUtils.isEmpty(imgUrl)) {
             RequestOptions options = new RequestOptions()
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -105,6 +107,9 @@ public class ComboProductViewAdapter extends RecyclerView.Adapter<ComboProductVi
                     .load(imgUrl)
                     .apply(options)
                     .into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view_indya_new);
         }
     }
 

@@ -58,7 +58,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
     /**
      * These two values are shared by every row, not kept per row. "-1" means no size has been
      * picked yet, and "1" is the quantity used until a pick is made. The size and quantity sheets
-     * and the quantity dialog overwrite them, and both confirm and move-to-wishlist read them.
+     * and the quantity dialog overwrite them, and confirm reads them.
      */
     private String mSelectedQuantity = "1", mSelectedSize = "-1";
     private final boolean called = false;
@@ -109,7 +109,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
         if (LoginUser.getInstance().getUserId().isEmpty()) {
             ((MainActivity) mContext).callToLoginDialog();
         } else {
-            myBagFragment.callMoveToWishListFromBag(position, myBagList.get(position).getVariant_id(), mSelectedQuantity);
+            myBagFragment.callMoveToWishListFromBag(position, myBagList.get(position).getVariant_id(), String.valueOf(myBagList.get(position).getTotal_qty()));
         }
     }
 
@@ -260,9 +260,8 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
                     if (LoginUser.getInstance().getUserId().isEmpty()) {
                         ((MainActivity) mContext).callToLoginDialog();
                     } else {
-                        // The quantity passed along is the adapter-wide selection, not this row's
-                        // quantity.
-                        myBagFragment.callMoveToWishListFromBag(getAdapterPosition(), myBagList.get(getAdapterPosition()).getVariant_id(), mSelectedQuantity);
+                        // The quantity passed along is this row's own quantity.
+                        myBagFragment.callMoveToWishListFromBag(getAdapterPosition(), myBagList.get(getAdapterPosition()).getVariant_id(), String.valueOf(myBagList.get(getAdapterPosition()).getTotal_qty()));
                     }
                     break;
                 case R.id.tv_more_offer:
@@ -305,8 +304,7 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
         try {
             if (!TextUtils.isEmpty(imageUrl)) {
                 // The application context keeps the load independent of the fragment's lifecycle.
-                // When the URL is empty no load is started, and the view keeps whatever it already
-                // shows.
+                // When the URL is empty no load is started, and the view shows the placeholder.
                 Glide.with(FabAlleyApplication.APP_CONTEXT)
                         .load(imageUrl)
                         .apply(
@@ -316,18 +314,25 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
                                         .error(R.drawable.img_product_view)
                         )
                         .into(myBagViewHolder.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(myBagViewHolder.ivProduct);
+                myBagViewHolder.ivProduct.setImageResource(R.drawable.img_product_view);
             }
         } catch (Exception e) {
 
         }
 
         myBagViewHolder.qtyNumber.setText(String.valueOf(myBagList.get(i).getTotal_qty()));
-        // When the name is null the text is left untouched. The same applies to size below.
+        // When the name is null the text is cleared. The same applies to size below.
         if (myBagList.get(i).getName() != null) {
             myBagViewHolder.tvProductName.setText(myBagList.get(i).getName());
+        } else {
+            myBagViewHolder.tvProductName.setText("");
         }
         if (myBagList.get(i).getSize() != null) {
             myBagViewHolder.tvProductSize.setText(myBagList.get(i).getSize());
+        } else {
+            myBagViewHolder.tvProductSize.setText("");
         }
         if (myBagList.get(i).getBrand().equals("hoi")) {
             myBagViewHolder.brandIcon.setImageResource(R.drawable.indya);

@@ -3,6 +3,7 @@ package com.dorvonex.adapter;
 import android.content.Context;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,6 +102,9 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
                             .placeholder(R.drawable.img_product_view)
                             .error(R.drawable.img_product_view))
                     .into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
         // Both branches set a background because holders are recycled; without the else a reused
         // row would keep the selected border.
@@ -112,6 +116,8 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
 
         if (wishLists.get(position).getProductName() != null) {
             wishListRowHolder.tvProductName.setText(wishLists.get(position).getProductName());
+        } else {
+            wishListRowHolder.tvProductName.setText("");
         }
         String mCurrency = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
         StringBuilder stringBuilderPrice = new StringBuilder();
@@ -139,6 +145,8 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
         // An empty size list marks the product sold out. getAvailableSize must not return null.
         if (wishLists.get(position).getAvailableSize().size() == 0) {
             wishListRowHolder.tvSoldOut.setText("(SOLD OUT)");
+        } else {
+            wishListRowHolder.tvSoldOut.setText("");
         }
 
         if (!wishLists.get(position).getIsTopseller()) {
@@ -152,12 +160,13 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
                     try {
                         mItemClickListener.onItemClick(v, position);
                     } catch (Exception e) {
+                        Log.e("MyWishlistBottomSheet", "Item click failed", e);
                     }
                 }
             }
         });
 
-        if (wishLists.get(position).getOriginalPrice() > wishLists.get(position).getDiscountedPrice()) {
+        if (wishLists.get(position).getDiscountedPrice() != 0 && wishLists.get(position).getOriginalPrice() > wishLists.get(position).getDiscountedPrice()) {
 
             // The int cast truncates: original 2000 and discounted 1499 give 100 - 74.95 = 25.05,
             // shown as "25% OFF".

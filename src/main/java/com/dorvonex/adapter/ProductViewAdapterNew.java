@@ -55,7 +55,7 @@ import java.util.ArrayList;
 /**
  * Adapter for a product grid that mixes product cards with full-width banner and native tiles. One
  * wishlist request is tracked at a time through mSelectedObjectIndex and mSelectedImageView. The
- * response methods below read both of them and then reset the index to -1.
+ * response methods below read the index, rebind that row and then reset the index to -1.
  */
 public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Animation.AnimationListener {
     private final ArrayList<ProductList> productViews;
@@ -108,7 +108,7 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
             if (mAddToWishList.getSuccess()) {
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, mAddToWishList.getMessage());
                 productViews.get(mSelectedObjectIndex).setAddToWishList(true);
-                mSelectedImageView.setImageResource(R.drawable.ic_heart_fill);
+                notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 int wishCount = mAddToWishList.getWishListItemCount();
 
                 mainActivity.mViewModel.setWishListCount(wishCount);
@@ -128,7 +128,7 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
         if (mSelectedObjectIndex != -1 && mRemoveWishList != null) {
             if (mRemoveWishList.getSuccess()) {
                 productViews.get(mSelectedObjectIndex).setAddToWishList(false);
-                mSelectedImageView.setImageResource(R.drawable.ic_heart_empty);
+                notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 StaticUtils.saveWishCountSharedPrefrance((MainActivity) mContext, "" + mRemoveWishList.getWishListItemCount());
             }
             int wishCount = mRemoveWishList.getWishListItemCount();
@@ -213,6 +213,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                                 .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view);
                         Glide.with(FabAlleyApplication.APP_CONTEXT).load(image).apply(options)
                                 .into(((BannerTypeViewHolder) holder).bannerImg);
+                    } else {
+                        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(((BannerTypeViewHolder) holder).bannerImg);
+                        ((BannerTypeViewHolder) holder).bannerImg.setImageResource(R.drawable.img_product_view);
                     }
                     break;
                 case "game":
@@ -223,6 +226,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                         RequestOptions options = new RequestOptions()
                                 .diskCacheStrategy(DiskCacheStrategy.ALL);
                         Glide.with(FabAlleyApplication.APP_CONTEXT).load(imageNative).apply(options).into(((BannerTypeViewHolder) holder).bannerImg);
+                    } else {
+                        Glide.with(FabAlleyApplication.APP_CONTEXT).clear(((BannerTypeViewHolder) holder).bannerImg);
+                        ((BannerTypeViewHolder) holder).bannerImg.setImageDrawable(null);
                     }
 
 
@@ -326,6 +332,8 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.tvProductName.setLines(2);
                 holder.tvProductName.setText(Html.fromHtml("<b>" + productViews.get(position).getProductName().trim() + "</b>"));
             }
+        } else {
+            holder.tvProductName.setText("");
         }
 
         DecimalFormat df = new DecimalFormat("#,###,###");
@@ -490,6 +498,9 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                     .apply(options)
                     .into(holder.ivProduct);
 
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.ivProduct);
+            holder.ivProduct.setImageResource(R.drawable.img_product_view_indya_new);
         }
     }
 

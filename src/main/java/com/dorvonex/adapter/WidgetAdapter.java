@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.text.Html;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,9 +56,11 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
 
         // The seller badge is hidden on every bind.
         wishListRowHolder.mSellCommentImage.setVisibility(View.GONE);
-        // A null name leaves the name text unchanged.
+        // A null name clears the name text.
         if (productViews.get(i).getProductName() != null) {
             wishListRowHolder.tvProductName.setText(productViews.get(i).getProductName());
+        } else {
+            wishListRowHolder.tvProductName.setText("");
         }
 
         String currencySymb = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
@@ -124,6 +127,9 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
                     .placeholder(R.drawable.img_product_view)
                     .error(R.drawable.img_product_view);
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(productImageUrl).apply(requestOptions).into(wishListRowHolder.ivProduct);
+        } else {
+            Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+            wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
         }
     }
 
@@ -179,6 +185,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
                     // has left the adapter, and that value is passed on unchanged.
                     mItemClickListener.onItemClick(view, getAdapterPosition());
                 } catch (Exception e) {
+                    Log.e("WidgetAdapter", "Item click handling failed", e);
                 }
             }
         }

@@ -110,6 +110,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                         .load(product_image_url).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         .placeholder(R.drawable.img_product_view)
                         .error(R.drawable.img_product_view)).into(wishListRowHolder.ivProduct);
+            } else {
+                Glide.with(FabAlleyApplication.APP_CONTEXT).clear(wishListRowHolder.ivProduct);
+                wishListRowHolder.ivProduct.setImageResource(R.drawable.img_product_view);
             }
             // Only the brand "hoi" gets its own icon, and every other brand gets the default.
             // getBrand() must not return null here.
@@ -121,6 +124,8 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
 
             if (wishLists.get(position).getProductName() != null) {
                 wishListRowHolder.tvProductName.setText(wishLists.get(position).getProductName());
+            } else {
+                wishListRowHolder.tvProductName.setText("");
             }
 
             // A null size name clears the label, so a reused row does not keep the previous item's
@@ -184,15 +189,19 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                 wishListRowHolder.tvProductUnitPrice.setText(prodUnitPrice);
             }
 
-            // The sold-out text is written only when the item has no sizes.
+            // The sold-out text is written when the item has no sizes, and cleared otherwise.
             if (wishLists.get(position).getAvailableSize().size() == 0) {
                 wishListRowHolder.tvSoldOut.setText("(SOLD OUT)");
+            } else {
+                wishListRowHolder.tvSoldOut.setText("");
             }
 
             // The size title is hidden only when the item is not a top seller and has no sizes.
             if(!wishLists.get(position).getIsTopseller() && wishLists.get(position).getAvailableSize().size() == 0){
 
                 wishListRowHolder.tvSelectSizeTitleCustomTextView.setVisibility(View.GONE);
+            } else {
+                wishListRowHolder.tvSelectSizeTitleCustomTextView.setVisibility(View.VISIBLE);
             }
 
 
@@ -203,7 +212,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
                         Bundle  bundle= new Bundle();
                         // The product id travels as a string under "link_value". Any failure while
                         // navigating is ignored.
-                        bundle.putString("link_value", "" + wishLists.get(position).getProductId());
+                        bundle.putString("link_value", "" + wishLists.get(wishListRowHolder.getAdapterPosition()).getProductId());
                         ((MainActivity)mContext).navigate(R.id.productDetailFragment,bundle);
                     } catch (Exception ex) {
                     }

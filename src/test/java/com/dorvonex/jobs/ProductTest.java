@@ -138,6 +138,9 @@ public class ProductTest {
         // Nothing is in the bag yet, and the review button says what it does.
         assertFalse(shown(page.findViewById(R.id.already_AddedToBagBtn)));
         assertEquals("Write a review", ((TextView) page.findViewById(R.id.btn_write_reviews)).getText().toString());
+        // A picked size shows the same discount as the page: 1599 of 1999 is still 20% off.
+        sizeChip(page.findViewById(R.id.productDetailSizesConatiner), "S").performClick();
+        assertEquals("20% OFF", ((TextView) page.findViewById(R.id.productDetailDiscountPercentageTV)).getText().toString());
 
         // Tapping the picture opens it enlarged.
         androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.productDetailViewPager);
@@ -358,6 +361,14 @@ public class ProductTest {
 
         RecyclerView measures = custom.findViewById(R.id.recycler_view);
         Spinner sleeve = measures.getChildAt(0).findViewById(R.id.spinner_size);
+        // A length picked and then set back to "Select" counts as none picked.
+        sleeve.setSelection(3);
+        AppRun.settle(200);
+        sleeve.setSelection(0);
+        AppRun.settle(200);
+        page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+        assertEquals("Please select the sleeve length.", latestAlert());
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
         sleeve.setSelection(3);
         AppRun.settle(200);
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();

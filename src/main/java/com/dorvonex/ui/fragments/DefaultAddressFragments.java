@@ -177,11 +177,12 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
     }
 
     /**
-     * Clears any typed state each time the free-text field is shown.
+     * Each time the free-text field is shown it takes the picker's state name, which is empty
+     * after a new country is picked.
      */
     private void enableStateEditText() {
         etState.setVisibility(View.GONE);
-        etStateEditable.setText("");
+        etStateEditable.setText(etState.getText().toString());
         etStateEditable.setVisibility(View.VISIBLE);
     }
 
@@ -411,6 +412,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
     @Override
     public void onResponceFailed(String err, String code) {
         mActivity.hideProgressDialog();
+        StaticUtils.showMessageDialog(mActivity, err);
     }
 
     @Override
@@ -422,6 +424,10 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
                 validateInforamtion();
                 break;
             case R.id.et_default_address_country:
+                if (countryIdList == null) {
+                    callCountryList();
+                    break;
+                }
                 int index = 0;
                 int selectedIndex = -1;
                 for (String item : countryIdList) {
@@ -542,9 +548,9 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             jsonObject.put("CountryID", currentCountryId);
 
             jsonObject.put("Country_Name", etCountry.getText().toString());
-            // For a country without states, etState was cleared when the country was picked, so
-            // the typed state in etStateEditable is sent instead.
-            if (etState.getText().toString().trim().isEmpty()) {
+            // For a country without states (currentStateId 0), the typed state in
+            // etStateEditable is sent instead.
+            if (currentStateId == 0) {
                 jsonObject.put("State_Name", etStateEditable.getText().toString().trim());
             } else {
                 jsonObject.put("State_Name", etState.getText().toString().trim());
@@ -578,7 +584,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             jsonObject.put("CountryID", currentCountryId);
 
             jsonObject.put("Country_Name", etCountry.getText().toString());
-            jsonObject.put("State_Name", etState.getText().toString().trim());
+            jsonObject.put("State_Name", (currentStateId == 0 ? etStateEditable : etState).getText().toString().trim());
 
             return jsonObject.toString();
         } catch (JSONException e) {
@@ -610,7 +616,8 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
             StaticUtils.showMessageDialog(mActivity, "Address1 is required.");
         } else if (ValidationUtils.isEmptyField(etCity.getText().toString())) {
             StaticUtils.showMessageDialog(mActivity, "City is required.");
-        } else if (currentStateId == -1) {
+        } else if (currentStateId == -1
+                || (currentStateId == 0 && ValidationUtils.isEmptyField(etStateEditable.getText().toString().trim()))) {
             StaticUtils.showMessageDialog(mActivity, "State is required.");
         } else if (ValidationUtils.isEmptyField(etZipCode.getText().toString())) {
             StaticUtils.showMessageDialog(mActivity, "ZipCode is required.");

@@ -356,7 +356,7 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                     mActivity.onBackPressed();
                 }
             }
-        } else {
+        } else if (mAddressBook != null && !mAddressBook.getSuccess()) {
             StaticUtils.showMessageDialog(mActivity, mAddressBook.getMessage());
         }
 
@@ -798,9 +798,9 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
                         public void onSelect(String name, int id) {
 
                             tvStateList.setText(name);
-                            // Here currentStateId holds the list index of the chosen state, while
-                            // stateId holds the state's real id from stateIdList.
-                            currentStateId = id;
+                            // Both currentStateId and stateId hold the state's real id from
+                            // stateIdList.
+                            currentStateId = Integer.parseInt(stateIdList[id]);
                             stateId = Integer.parseInt(stateIdList[id]);
                             mStateName = stateNameList[id];
                         }
@@ -851,9 +851,8 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
         first_name.setText(obj.getFirst_name());
         last_name.setText(obj.getLast_name());
         tvCountryList.setText(obj.getCountry_name());
-        // currentCountryId receives the position of the country in countryIdList (0 when not
-        // found), while countryId keeps the real id.
-        currentCountryId = getPositionForSelectedAddressCountry(obj.getCountryid());
+        // Both currentCountryId and countryId keep the real country id.
+        currentCountryId = obj.getCountryid();
         countryId = obj.getCountryid();
         address_line1.setText(obj.getAddress1());
         address_line2.setText(obj.getAddress2());
@@ -965,10 +964,9 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
             stateIdList[i] = mStateList.get(i).getStateId() + "";
         }
         // When a state id is already known, from a pin code lookup or an edited address,
-        // currentStateId becomes its list position (0 if absent), which also clears the "State is
-        // required." check.
+        // currentStateId becomes that id, which also clears the "State is required." check.
         if (stateId != 0) {
-            currentStateId = getPositionForSelectedAddressState(stateId);
+            currentStateId = stateId;
         }
     }
 

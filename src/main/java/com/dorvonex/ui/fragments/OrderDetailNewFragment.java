@@ -279,12 +279,18 @@ public class OrderDetailNewFragment extends BaseFragment implements View.OnClick
         }
 
         TextView totalTextView = footerView.findViewById(R.id.order_total_tv);
-        totalTextView.setText(mCurrency + ((int) order.getNet_amount()));
+        totalTextView.setText(mCurrency + StaticUtils.getFormatedPrice(order.getNet_amount()));
 
         LinearLayout cancelOrderLayout = footerView.findViewById(R.id.cancel_order_linearLyt);
         CustomTextView cancelOrderTextView = mCancelCustomTextView = footerView.findViewById(R.id.tv_cancel_order);
         cancelOrderTextView.setOnClickListener(this);
         CustomTextView trackOrderTextView = footerView.findViewById(R.id.tv_track_order);
+        trackOrderTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                trackOrderFragment(trackingURL, isTrack);
+            }
+        });
         CustomTextView returnOrderTextView = mExchangeCustomTextView = footerView.findViewById(R.id.tv_return_exchange_order);
         returnOrderTextView.setOnClickListener(this);
         AppCompatTextView contactUsTextView = footerView.findViewById(R.id.tv_contact_us);

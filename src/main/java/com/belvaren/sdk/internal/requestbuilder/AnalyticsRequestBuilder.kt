@@ -23,6 +23,9 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
 
     private val version = "2.8.22.1"
 
+    private fun jsonEscape(value: Any?): String =
+        value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
+
     override fun parse(query: Any): String? {
 
         // Any input that is not an AnalyticsBase yields null instead of a URL.
@@ -39,7 +42,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
         data += "\"belvaren-request-id\":\"${query.requestId}\""
         data += "\"visit_type\":\"${query.visitType}\""
         if (query is SearchAnalytics) {
-            data += "\"query\":\"${query.searchKey}\""
+            data += "\"query\":\"${jsonEscape(query.searchKey)}\""
         } else if (query is CategoryPageAnalytics) {
             data += "\"page\":\"${query.categoryInfo?.path}\""
             data += "\"page_type\":\"${query.pageType.jsonKey}\""
@@ -51,7 +54,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.query?.let {
-                data += "\"query\":\"${it}\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
 
             query.boxType?.let {
@@ -63,7 +66,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.query?.let {
-                data += "\"query\":\"${it}\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
 
             query.pageType?.let {
@@ -124,8 +127,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             // The query is written twice: once at the top level and once inside autosuggest_data
             // as autosuggest_suggestion.
             query.query?.let {
-                data += "\"query\":\"$it\""
-                datar += "\"autosuggest_suggestion\":\"$it\""
+                data += "\"query\":\"${jsonEscape(it)}\""
+                datar += "\"autosuggest_suggestion\":\"${jsonEscape(it)}\""
             }
 
             query.fieldValue?.let {
@@ -179,7 +182,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
 
         } else if (query is SearchImpressionAnalytics) {
             query.query?.let {
-                data += "\"query\":\"$it\""
+                data += "\"query\":\"${jsonEscape(it)}\""
             }
             // A non-null but empty pids list still writes "pids_list":[]. Only a null list leaves
             // the key out.
@@ -216,7 +219,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             data += "\"pid\":\"${query.productId}\""
             data += "\"dwellTime\":\"${query.dwellTime}\""
         } else if (query is FacetAnalytics) {
-            data += "\"query\":\"${query.query}\""
+            data += "\"query\":\"${jsonEscape(query.query)}\""
             val fparam = mutableListOf<String>()
             (query.fields as TextFilter).let {
                 fparam += "\"${it.field!!}\":[\"${it.value!!}\"]"
