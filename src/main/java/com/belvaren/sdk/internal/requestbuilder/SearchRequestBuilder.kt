@@ -180,13 +180,11 @@ class SearchRequestBuilder :RequestBuilderBase(){
                 // MultipleIdFilter nor MultipleNameFilter, the collected values are not appended.
                 if (searchRequest.multipleFilter is MultipleIdFilter)
                 {
-                    val filterValuee = filterValues.joinToString(separator = " OR ")
-                    searchKey += "&filter-id=" + filterValuee
+                    searchKey += "&filter-id=" + filterValues.joinToString(separator = " OR ")
                 }
                 else if (searchRequest.multipleFilter is MultipleNameFilter)
                 {
-                    val filterValuee = filterValues.joinToString(separator = " OR ")
-                    searchKey += "&filter=" + filterValuee
+                    searchKey += "&filter=" + filterValues.joinToString(separator = " OR ")
                 }
             }
         }
@@ -256,13 +254,11 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     // group, so all groups share the same name.
                     if (searchRequest.multipleFilterOR is MultipleIdFilterOR)
                     {
-                        val filterValuee = filterValues.joinToString(separator = " OR ")
-                        searchKey += "&filter-id=" + filterValuee
+                        searchKey += "&filter-id=" + filterValues.joinToString(separator = " OR ")
                     }
                     else if (searchRequest.multipleFilterOR is MultipleNameFilterOR)
                     {
-                        val filterValuee = filterValues.joinToString(separator = " OR ")
-                        searchKey += "&filter=" + filterValuee
+                        searchKey += "&filter=" + filterValues.joinToString(separator = " OR ")
                     }
                 }
             }
@@ -276,8 +272,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
                 // values.
                 body = body + "${item.field} ${item.order.jsonKey}"
             }
-            val bodyy = body.joinToString(separator = ",")
-            searchKey += "&sort=" + bodyy
+            searchKey += "&sort=" + body.joinToString(separator = ",")
         }
         // Personalization is always appended last, even when false.
         searchKey += "&personalization=" + searchRequest.personalization
