@@ -264,15 +264,15 @@ class SearchRequestBuilder :RequestBuilderBase(){
             }
         }
         searchRequest.fieldsSortOrder?.let {
-            val fijs = searchRequest.fieldsSortOrder
-            var body : List<String> = listOf()
-            for (item in fijs!!){
+            val fieldSortOrders = searchRequest.fieldsSortOrder
+            var sortTerms : List<String> = listOf()
+            for (item in fieldSortOrders!!){
                 // Each entry is the field, then a space, then the order's jsonKey. Entries are
                 // joined with commas, as in "price X,name Y" where X and Y are the orders' jsonKey
                 // values.
-                body = body + "${item.field} ${item.order.jsonKey}"
+                sortTerms = sortTerms + "${item.field} ${item.order.jsonKey}"
             }
-            searchKey += "&sort=" + body.joinToString(separator = ",")
+            searchKey += "&sort=" + sortTerms.joinToString(separator = ",")
         }
         // Personalization is always appended last, even when false.
         searchKey += "&personalization=" + searchRequest.personalization
