@@ -119,39 +119,39 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
         } else if (query is AutoSuggestAnalytics) {
             // Autosuggest details go into a nested object. If every optional field is null, this
             // gives "autosuggest_data":{}.
-            val datar = mutableListOf<String>()
+            val autosuggestEntries = mutableListOf<String>()
 
             query.docType?.let {
-                datar += "\"autosuggest_type\":\"$it\""
+                autosuggestEntries += "\"autosuggest_type\":\"$it\""
             }
             // The query is written twice: once at the top level and once inside autosuggest_data
             // as autosuggest_suggestion.
             query.query?.let {
                 data += "\"query\":\"${jsonEscape(it)}\""
-                datar += "\"autosuggest_suggestion\":\"${jsonEscape(it)}\""
+                autosuggestEntries += "\"autosuggest_suggestion\":\"${jsonEscape(it)}\""
             }
 
             query.fieldValue?.let {
-                datar += "\"field_value\":\"${it}\""
+                autosuggestEntries += "\"field_value\":\"${it}\""
             }
 
             query.fielName?.let {
-                datar += "\"field_name\":\"${it}\""
+                autosuggestEntries += "\"field_name\":\"${it}\""
             }
 
             query.srcField?.let {
-                datar += "\"src_field\":\"${it}\""
+                autosuggestEntries += "\"src_field\":\"${it}\""
             }
 
             query.belvarenPrank?.let {
-                datar += "\"unbxdprank\":\"${it}\""
+                autosuggestEntries += "\"unbxdprank\":\"${it}\""
             }
 
             query.intQuery?.let {
-                datar += "\"internal_query\":\"${it}\""
+                autosuggestEntries += "\"internal_query\":\"${it}\""
             }
 
-            data += "\"autosuggest_data\":{${datar.joinToString(",")}}"
+            data += "\"autosuggest_data\":{${autosuggestEntries.joinToString(",")}}"
         } else if (query is RecommendationWidgetAnalytics) {
             data += "\"box_type\":\"${query.recommendationType.boxType}\""
             val pids = mutableListOf<String>()
@@ -160,8 +160,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
             // Each pid is quoted, so pids [a, b] give "pids_list":["a","b"]. An empty list still
             // writes "pids_list":[].
-            val pidj = if (pids.isNotEmpty()) pids.joinToString(",") else ""
-            data += "\"pids_list\":[$pidj]"
+            val pidsJoined = if (pids.isNotEmpty()) pids.joinToString(",") else ""
+            data += "\"pids_list\":[$pidsJoined]"
         } else if (query is RecommendationWidgetAnalyticsV2) {
             data += "\"experience_pagetype\":\"${query.pageType.jsonKey}\""
             query.widget?.let {
@@ -176,8 +176,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
                 query.pids?.forEach {
                     pids.add("\"$it\"")
                 }
-                val pidj = if (pids.isNotEmpty()) pids.joinToString(",") else ""
-                data += "\"pids_list\":[$pidj]"
+                val pidsJoined = if (pids.isNotEmpty()) pids.joinToString(",") else ""
+                data += "\"pids_list\":[$pidsJoined]"
             }
 
         } else if (query is SearchImpressionAnalytics) {
@@ -191,8 +191,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
                 query.pids?.forEach {
                     pids.add("\"$it\"")
                 }
-                val pidj = if (pids.isNotEmpty()) pids.joinToString(",") else ""
-                data += "\"pids_list\":[$pidj]"
+                val pidsJoined = if (pids.isNotEmpty()) pids.joinToString(",") else ""
+                data += "\"pids_list\":[$pidsJoined]"
             }
 
         } else if (query is CategoryPageImpressionAnalytics) {
@@ -211,8 +211,8 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
                 query.pids?.forEach {
                     pids.add("\"$it\"")
                 }
-                val pidj = if (pids.isNotEmpty()) pids.joinToString(",") else ""
-                data += "\"pids_list\":[$pidj]"
+                val pidsJoined = if (pids.isNotEmpty()) pids.joinToString(",") else ""
+                data += "\"pids_list\":[$pidsJoined]"
             }
 
         } else if (query is DwellTimeAnalytics) {
@@ -220,12 +220,12 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             data += "\"dwellTime\":\"${query.dwellTime}\""
         } else if (query is FacetAnalytics) {
             data += "\"query\":\"${jsonEscape(query.query)}\""
-            val fparam = mutableListOf<String>()
+            val facetEntries = mutableListOf<String>()
             (query.fields as TextFilter).let {
-                fparam += "\"${it.field!!}\":[\"${it.value!!}\"]"
+                facetEntries += "\"${it.field!!}\":[\"${it.value!!}\"]"
             }
 
-            data += "\"facets\":{${fparam.joinToString(",")}}"
+            data += "\"facets\":{${facetEntries.joinToString(",")}}"
         }
 
         val dataString = "{${data.joinToString(",")}}"
