@@ -1120,18 +1120,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 String appLinkAction = appLinkIntent.getAction();
                 Uri appLinkData = appLinkIntent.getData();
                 if (appLinkData != null) {
-                    String str = appLinkData.toString();
-                    String[] deepLinkLastValue = str.split("=");
+                    String appLinkUrl = appLinkData.toString();
+                    String[] deepLinkLastValue = appLinkUrl.split("=");
                     String deepLinkLast = deepLinkLastValue[deepLinkLastValue.length - 1];
                     String deepLinkSecond = "";
-                    if (str.contains("?")) {
+                    if (appLinkUrl.contains("?")) {
                         if (deepLinkLast != null && deepLinkLast.contains("/")) {
                             String[] deepLinkLastValue1 = deepLinkLast.split("/");
                             deepLinkLast = deepLinkLastValue1[0];
                             deepLinkSecond = deepLinkLastValue1[1];
                         }
                     } else {
-                        String[] deepURLSplit = str.split("//");
+                        String[] deepURLSplit = appLinkUrl.split("//");
                         if (deepURLSplit.length > 1) {
                             String[] deepURLSplitCategory = deepURLSplit[1].split("/");
                             if (deepURLSplitCategory.length == 3) {
@@ -1147,7 +1147,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             deepLinkLast = "";
                         }
                     }
-                    if (str.toLowerCase().contains("category")) {
+                    if (appLinkUrl.toLowerCase().contains("category")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             Bundle bundle = new Bundle();
@@ -1197,13 +1197,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             navigate(R.id.productViewFragment, bundle);
                         }
 
-                    } else if (str.toLowerCase().contains("bag")) {
+                    } else if (appLinkUrl.toLowerCase().contains("bag")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             navigate(R.id.myBagFragment);
                         }
 
-                    }else if (str.toLowerCase().contains("product")) {
+                    }else if (appLinkUrl.toLowerCase().contains("product")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             Bundle bundle = new Bundle();
@@ -1216,14 +1216,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
                             navigate(R.id.productDetailFragment, bundle);
                         }
-                    }else if (str.toLowerCase().contains("combo")) {
+                    }else if (appLinkUrl.toLowerCase().contains("combo")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             Bundle bundle = new Bundle();
                             bundle.putString("link_value", deepLinkLast);
                             navigate(R.id.comboProductDetailFragment, bundle);
                         }
-                    }else if (str.toLowerCase().contains("dealsoftheday")){
+                    }else if (appLinkUrl.toLowerCase().contains("dealsoftheday")){
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             Bundle bundle = new Bundle();
@@ -1235,7 +1235,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             bundle.putString("siteId", deepLinkLastSplit[1]);
                             navigate(R.id.dealOfTheDayFragment, bundle);
                         }
-                    }else if (str.toLowerCase().contains("lookbook")){
+                    }else if (appLinkUrl.toLowerCase().contains("lookbook")){
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             String[] deepLinkLastSplit = {};
@@ -1247,22 +1247,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             bundle.putString("siteId", deepLinkLastSplit[1]);
                             navigate(R.id.newLookBookFragment, bundle);
                         }
-                    }else if (str.toLowerCase().contains("profile")){
+                    }else if (appLinkUrl.toLowerCase().contains("profile")){
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             switchToProfile();
                         }
-                    }else if (str.toLowerCase().contains("login")){
+                    }else if (appLinkUrl.toLowerCase().contains("login")){
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             callToLoginDialog();
                         }
-                    }else if (str.toLowerCase().contains("wishlist")){
+                    }else if (appLinkUrl.toLowerCase().contains("wishlist")){
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             navigate(R.id.wishListFragment);
                         }
-                    } else if (str.toLowerCase().contains("giftcard")) {
+                    } else if (appLinkUrl.toLowerCase().contains("giftcard")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             Bundle bundle = new Bundle();
@@ -1271,7 +1271,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             }
                             navigate(R.id.giftCardFragment, bundle);
                         }
-                    } else if (str.toLowerCase().contains("storelocator")) {
+                    } else if (appLinkUrl.toLowerCase().contains("storelocator")) {
                         if (!mIsCategoryShown) {
                             mIsCategoryShown = true;
                             navigate(R.id.storeLocatorFragment);
