@@ -81,11 +81,11 @@ public class ValidationUtils {
     }
 
     /**
-     * Case-insensitive. A null str1 throws, and a null str2 gives false.
+     * Case-insensitive. A null first throws, and a null second gives false.
      */
-    public static boolean isEqual(String str1, String str2) {
+    public static boolean isEqual(String first, String second) {
 
-        return str1.equalsIgnoreCase(str2);
+        return first.equalsIgnoreCase(second);
 
     }
 
