@@ -61,7 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 20, 21, 22, 31 and 36: the account, run from the launcher as a user does. */
+/** The account, run from the launcher as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

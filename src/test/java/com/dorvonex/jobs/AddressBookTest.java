@@ -30,7 +30,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 32: the address book from the profile: list, add, set default, edit and delete. */
+/** The address book from the profile: list, add, set default, edit and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

@@ -36,7 +36,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 23: the bag, its item sheets (quantity, size, remove, move to wishlist), gift wrap / donation and the price detail. */
+/** The bag, its item sheets (quantity, size, remove, move to wishlist), gift wrap / donation and the price detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BagTest {
 
@@ -115,7 +115,7 @@ public class BagTest {
         AppRun.waitFor("the coupon is removed", () -> text(footer(bag), R.id.tv_total).equals("INR 1199"));
         assertEquals(View.GONE, footer(bag).findViewById(R.id.tv_successfully).getVisibility());
 
-        // job 25: redeem a gift card
+        // redeem a gift card
         footer(bag).findViewById(R.id.ll_redeem_coupon).performClick();
         BottomSheetRedeemGiftCard redeem = AppRun.waitForDialog(a, BottomSheetRedeemGiftCard.class);
         redeem.getDialog().findViewById(R.id.save_textview).performClick();

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.function.Supplier;
 
-/** Jobs 2 to 6: the home tiles, the categories tab, the side drawer, the currency and the search. */
+/** The home tiles, the categories tab, the side drawer, the currency and the search. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
 

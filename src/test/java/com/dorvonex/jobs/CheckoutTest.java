@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 26 to 30: delivery address, guest checkout, payment, rating and buying a gift card. */
+/** Delivery address, guest checkout, payment, rating and buying a gift card. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest {
 
@@ -110,7 +110,7 @@ public class CheckoutTest {
         rateFiveStars(done);
     }
 
-    /** Job 29: the rating sheet after an order; 5 stars sends the rating, then the in-app review. */
+    /** The rating sheet after an order; 5 stars sends the rating, then the in-app review. */
     static void rateFiveStars(PaymentSuccessFragment done) {
         // the success screen shows the sheet in its own fragment manager (the navigation host's)
         BottomRatingFragment[] found = new BottomRatingFragment[1];

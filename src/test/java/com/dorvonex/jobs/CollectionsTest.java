@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-/** Jobs 16 to 19: deal of the day, look book, the social image gallery and the store locator, from the drawer. */
+/** Deal of the day, look book, the social image gallery and the store locator, from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 37: help, FAQ, "write to us" and the static pages, from the profile tab. */
+/** Help, FAQ, "write to us" and the static pages, from the profile tab. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpTest {
 

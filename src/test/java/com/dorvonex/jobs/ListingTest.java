@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 7, 8 and 9: the product list (browse, paging, sort, refine), quick add with its size guide and the wishlist heart. */
+/** The product list (browse, paging, sort, refine), quick add with its size guide and the wishlist heart. */
 @RunWith(RobolectricTestRunner.class)
 public class ListingTest {
 

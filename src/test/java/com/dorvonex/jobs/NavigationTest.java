@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Jobs 38 and 39: deep links, pushes and shortcuts open their screen; offline navigation waits on NoInternetFragment. */
+/** Deep links, pushes and shortcuts open their screen; offline navigation waits on NoInternetFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
 

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-/** Jobs 33 (orders and tracking), 34 (cancel an order) and 35 (return with a bank refund, exchange). */
+/** Orders and tracking, cancelling an order, and a return (with a bank refund, exchange). */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersTest {
 

@@ -42,7 +42,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Job 28 (paying by card through the payment SDK) and job 30 (buying a gift card). */
+/** Paying by card through the payment SDK, and buying a gift card. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
 

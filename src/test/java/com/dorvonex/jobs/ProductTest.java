@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 10 (product page), 11 (size and add to bag), 12 (delivery check), 13 (in-store stock),
- * 15 (combos) and job 9's heart on the product page, each from the app's start.
+ * The product page, size and add to bag, delivery check, in-store stock, combos and the
+ * wishlist heart on the product page, each from the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProductTest {

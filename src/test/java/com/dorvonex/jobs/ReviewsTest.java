@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 14: a buyer writes a review with a photo, finds it in the reviews, filters them and opens the photo. */
+/** A buyer writes a review with a photo, finds it in the reviews, filters them and opens the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 

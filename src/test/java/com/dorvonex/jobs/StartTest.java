@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowNetwork;
 import stubserver.ShopServer;
 
 /**
- * Jobs 1 and 2: the launcher reaches MainActivity and shows the home feed the server sent, its vote widget among them;
+ * The launcher reaches MainActivity and shows the home feed the server sent, its vote widget among them;
  * offline, it waits; a newer version on the server asks for the update.
  */
 @RunWith(RobolectricTestRunner.class)
