@@ -69,9 +69,9 @@ public class CreditFragment extends BaseFragment {
         mActivity.hideToolBar();
         mActivity.hideAnnouncementImage();
         mActivity.setCurrentFragment(CreditFragment.this);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view_credit);
-        mCreditCustomTextView = (CustomTextView) view.findViewById(R.id.credit_value_tv);
-        ImageView mbackImageView=(ImageView)view.findViewById(R.id.credit_imageview);
+        recyclerView = view.findViewById(R.id.recycler_view_credit);
+        mCreditCustomTextView = view.findViewById(R.id.credit_value_tv);
+        ImageView mbackImageView=view.findViewById(R.id.credit_imageview);
         mbackImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -78,16 +78,16 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
         backToSignIn = findViewById(R.id.backToSignIn);
         backToSignIn.setOnClickListener(this);
 
-        mForgotContinueCustomButton = (CustomButton) findViewById(R.id.forgot_continue_Btn);
-        mSignInContinueCustomButton = (CustomButton) findViewById(R.id.signin_continue_Btn);
-        textview = (CustomTextView) findViewById(R.id.textview);
+        mForgotContinueCustomButton = findViewById(R.id.forgot_continue_Btn);
+        mSignInContinueCustomButton = findViewById(R.id.signin_continue_Btn);
+        textview = findViewById(R.id.textview);
 
         mForgotContinueCustomButton.setOnClickListener(this);
         mSignInContinueCustomButton.setOnClickListener(this);
 
-        mForgotEmailCustomEditText = (AppCompatEditText) findViewById(R.id.forgot_emailET);
-        mForgotLinearLayout = (LinearLayout) findViewById(R.id.forgot_psswrd_linearLyt);
-        mCheckEmailLinearLayout = (LinearLayout) findViewById(R.id.check_email_linearLyt);
+        mForgotEmailCustomEditText = findViewById(R.id.forgot_emailET);
+        mForgotLinearLayout = findViewById(R.id.forgot_psswrd_linearLyt);
+        mCheckEmailLinearLayout = findViewById(R.id.check_email_linearLyt);
         mForgotEmailCustomEditText.setText(uniqueID);
 
     }

@@ -52,8 +52,8 @@ public class ProcessComplete extends AppCompatActivity implements WebMethodRepon
         // The launching intent must carry a data URI with at least one path segment, or this
         // throws.
         List<String> segments = uriBarCode.getPathSegments();
-        textView = (TextView) findViewById(R.id.status);
-        statusLoading = (TextView) findViewById(R.id.statusLoading);
+        textView = findViewById(R.id.status);
+        statusLoading = findViewById(R.id.statusLoading);
         // First path segment carries the PayPal outcome: "True", "cancel" or anything else for failure
         String value = segments.get(0);
         if (value.equalsIgnoreCase("True")) {

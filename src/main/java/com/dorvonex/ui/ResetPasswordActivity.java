@@ -58,8 +58,8 @@ public class ResetPasswordActivity extends AppCompatActivity implements WebMetho
                 token= intent.getExtras().getString("TOKEN");
             }
         }
-        etNewPassword = (AppCompatEditText) findViewById(R.id.et_newPassword);
-        etConfirmPassword = (AppCompatEditText) findViewById(R.id.et_confirmPassword);
+        etNewPassword = findViewById(R.id.et_newPassword);
+        etConfirmPassword = findViewById(R.id.et_confirmPassword);
         CustomButton btnResetPassword = findViewById(R.id.btn_change_password);
         tvPassHints=findViewById(R.id.tv_pass_hints);
         llResetPassword=findViewById(R.id.ll_reset_password);

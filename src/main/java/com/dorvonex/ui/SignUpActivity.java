@@ -57,21 +57,21 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
 
     private void initComponents()
     {
-        this.mTitleCustomTextView=(CustomTextView)findViewById(R.id.header_title_textview);
+        this.mTitleCustomTextView=findViewById(R.id.header_title_textview);
         this.mTitleCustomTextView.setText(getString(R.string.frag_login_text_sign_in));
-        this.mBackImageView=(ImageView)findViewById(R.id.header_back_imageview);
+        this.mBackImageView=findViewById(R.id.header_back_imageview);
         this.mBackImageView.setOnClickListener(this);
-        this.mFacebookImageView=(ImageView)findViewById(R.id.signup_facebook_login_imageview);
-        this.mGooglePlusImageView=(ImageView)findViewById(R.id.signup_googleplus_login_imageview);
+        this.mFacebookImageView=findViewById(R.id.signup_facebook_login_imageview);
+        this.mGooglePlusImageView=findViewById(R.id.signup_googleplus_login_imageview);
         this.mFacebookImageView.setOnClickListener(this);
         this.mGooglePlusImageView.setOnClickListener(this);
-        this.mFirstNameCustomEditText=(CustomEditText)findViewById(R.id.firstname_edittext);
-        this.mLastNameCustomEditText=(CustomEditText)findViewById(R.id.lastname_edittext);
-        this.mEmailCustomEditText=(CustomEditText)findViewById(R.id.email_address_edittext);
-        this.mPasswordCustomEditText=(CustomEditText)findViewById(R.id.password_edittext);
-        this.mConfirmPasswordCustomEditText=(CustomEditText)findViewById(R.id.confirm_password_edittext);
-        this.mMobileNumberCustomEditText=(CustomEditText)findViewById(R.id.mobile_number_edittext);
-        this.mSignUpCustomButton=(CustomButton)findViewById(R.id.signUp_Btn);
+        this.mFirstNameCustomEditText=findViewById(R.id.firstname_edittext);
+        this.mLastNameCustomEditText=findViewById(R.id.lastname_edittext);
+        this.mEmailCustomEditText=findViewById(R.id.email_address_edittext);
+        this.mPasswordCustomEditText=findViewById(R.id.password_edittext);
+        this.mConfirmPasswordCustomEditText=findViewById(R.id.confirm_password_edittext);
+        this.mMobileNumberCustomEditText=findViewById(R.id.mobile_number_edittext);
+        this.mSignUpCustomButton=findViewById(R.id.signUp_Btn);
         this.mSignUpCustomButton.setOnClickListener(this);
         if (!LoginUser.getInstance().getUserId().isEmpty())
         {
