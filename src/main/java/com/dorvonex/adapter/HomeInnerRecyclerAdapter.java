@@ -29,6 +29,7 @@ import com.dorvonex.model.VoteProductList;
 import com.dorvonex.model.homepagemodels.HomeBannerList;
 import com.dorvonex.model.productDetail.APlusContentItem;
 import com.dorvonex.ui.customviews.CustomTextView;
+import com.dorvonex.utils.HomeItemType;
 import com.dorvonex.utils.StaticUtils;
 import com.mikhaellopez.circularimageview.CircularImageView;
 
@@ -70,37 +71,37 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
     @Override
     public HomeInnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = null;
-        if (viewType == 1)//for banner type
+        if (viewType == HomeItemType.CIRCLE_IMAGE_LINEAR)
         {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_round_image, parent, false);
-        } else if (viewType == 2)//for category type
+        } else if (viewType == HomeItemType.CIRCLE_IMAGE_GRID)//for category type
         {
             view = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_round_image_large, parent, false);
-        } else if (viewType == 3 || viewType == 13)//for ageGroup type
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_LINEAR || viewType == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR_LIST)
         {
             view = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_rectangle_image_linear, parent, false);
-        } else if (viewType == 9)//for Recently Viewed type
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS)//for Recently Viewed type
         {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_recent_viewed, parent, false);
-        } else if (viewType == 4)//for Image in Grid type
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_GRID)//for Image in Grid type
         {
             view = LayoutInflater.from(mContext)
                     .inflate(R.layout.item_rectangle_image_grid, parent, false);
-        } else if (viewType == 5)//for Text type
+        } else if (viewType == HomeItemType.SIMPLE_TITLE)//for Text type
         {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_simple_title, parent, false);
-        } else if (viewType == 6 || viewType == 8)//for Floating Banner type
+        } else if (viewType == HomeItemType.SIMPLE_BANNER || viewType == HomeItemType.SIMPLE_BANNER_WITH_TITLE)//for Floating Banner type
         {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_rectangle_image, parent, false);
-        }else if (viewType == 15) //For vote
+        }else if (viewType == HomeItemType.VOTE) //For vote
         {
            view = LayoutInflater.from(mContext)
                    .inflate(R.layout.item_rectangle_image_with_button, parent, false);
-        }else if(viewType==16){  // A+ content simple banner
+        }else if(viewType==HomeItemType.A_PLUS_SIMPLE_BANNER){  // A+ content simple banner
              view = LayoutInflater.from(mContext).inflate(R.layout.item_a_plus_simple_banner, parent, false);
-        }else if(viewType==17){ // A+ content recycler item
+        }else if(viewType==HomeItemType.A_PLUS_CAROUSAL){ // A+ content recycler item
             view = LayoutInflater.from(mContext).inflate(R.layout.item_a_recycler_view, parent, false);
         }else {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_simple_title, parent, false);
@@ -127,7 +128,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 onClick(item.getLink(), item.getSecondaryLink(), item.getLinkType(), itemPos, pos,
                         holder.upperLinearLayout);
             }
-            if (itemViewType == 6 || itemViewType == 8) {
+            if (itemViewType == HomeItemType.SIMPLE_BANNER || itemViewType == HomeItemType.SIMPLE_BANNER_WITH_TITLE) {
                 // Adds an 8dp bottom gap under every item but the last. Unit 1 is
                 // TypedValue.COMPLEX_UNIT_DIP, so on a density-2.0 screen this is 16 px.
                 if (holder.upperLinearLayout != null) {
@@ -147,7 +148,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 } else if (holder.imageView != null) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
-            } else if (itemViewType == 1) {
+            } else if (itemViewType == HomeItemType.CIRCLE_IMAGE_LINEAR) {
 
                 if (holder.imageViewBanner != null && !TextUtils.isEmpty(item.getImageLink())) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT)
@@ -162,7 +163,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 if (holder.textViewTitle != null) {
                     holder.textViewTitle.setText(innerData.get(pos).getBody());
                 }
-            } else if (itemViewType == 3) {
+            } else if (itemViewType == HomeItemType.RECTANGLE_IMAGE_LINEAR) {
                 holder.linearLayout.setVisibility(View.GONE);
                 if (holder.imageView != null && !TextUtils.isEmpty(item.getImageLink())) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT).load(item.getImageLink())
@@ -176,7 +177,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 if (holder.linearLayout != null) {
                     holder.linearLayout.setVisibility(View.GONE);
                 }
-            } else if (itemViewType == 9 || itemViewType == 13) {
+            } else if (itemViewType == HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS || itemViewType == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR_LIST) {
                 // Visibility is set back to VISIBLE first because holders are recycled. A holder
                 // that last showed a product with no discount would otherwise keep its MRP and
                 // off-label hidden.
@@ -223,7 +224,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                     Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }
-            else if (itemViewType == 4) {
+            else if (itemViewType == HomeItemType.RECTANGLE_IMAGE_GRID) {
                 if (holder.imageView != null && !TextUtils.isEmpty(item.getImageLink())) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT)
                             .load(StaticUtils.getImageUrl(mContext, item.getImageLink(), 2))
@@ -235,7 +236,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                     Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
             }
-            else if (itemViewType == 2) {
+            else if (itemViewType == HomeItemType.CIRCLE_IMAGE_GRID) {
                 if (holder.imageViewCategories != null && !TextUtils
                         .isEmpty(item.getImageLink())) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT)
@@ -252,7 +253,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 }
             }
             // product tags for recently viewed items
-            if (itemViewType == 9) {
+            if (itemViewType == HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS) {
                 if (!TextUtils.isEmpty(item.getProductTag2())) {
                     holder.tvProductTag.setVisibility(View.VISIBLE);
                     holder.tvProductTag.setText(item.getProductTag2());
@@ -276,7 +277,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
 
         // The vote row reads voteInnerData by the same position. Item count comes from innerData
         // or the A+ list when either is set, so vote rows rely on both being null.
-        if (getItemViewType(pos) == 15) {
+        if (getItemViewType(pos) == HomeItemType.VOTE) {
             DisplayMetrics metrics = mContext.getResources().getDisplayMetrics();
             // Each vote card takes three quarters of the screen width, with integer division. A
             // 1080 px wide screen gives 1080 - 270 = 810 px. The 10 margins are raw pixels, not
@@ -388,7 +389,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                         holder.upperLinearLayout);
 
             }
-            if (itemViewType ==17){
+            if (itemViewType ==HomeItemType.A_PLUS_CAROUSAL){
                 if (holder.imageView != null && !TextUtils.isEmpty(aPlusContentBanners.get(pos).getAPlusImage())) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT)
                             .load(aPlusContentBanners.get(pos).getAPlusImage())
@@ -399,7 +400,7 @@ public class HomeInnerRecyclerAdapter extends RecyclerView.Adapter<HomeInnerRecy
                 } else if (holder.imageView != null) {
                     Glide.with(FabAlleyApplication.APP_CONTEXT).clear(holder.imageView);
                 }
-            }else if (itemViewType == 16){
+            }else if (itemViewType == HomeItemType.A_PLUS_SIMPLE_BANNER){
                 // This uses the same 8dp bottom gap rule as types 6 and 8, counted against the A+
                 // list's size.
                 if (holder.upperLinearLayout != null) {

@@ -43,6 +43,7 @@ import com.dorvonex.model.productDetail.APlusContentBanner;
 import com.dorvonex.ui.customviews.CustomTextView;
 import com.dorvonex.ui.customviews.WrapContentHeightViewPager;
 import com.dorvonex.ui.fragments.HomeFragment;
+import com.dorvonex.utils.HomeItemType;
 import com.dorvonex.utils.StaticUtils;
 
 import java.util.HashMap;
@@ -128,35 +129,35 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
     @Override
     public HomeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = null;
-        if (viewType == 13) {
+        if (viewType == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR_LIST) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 5) {
+        } else if (viewType == HomeItemType.SIMPLE_TITLE) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_simple_title, parent, false);
-        } else if (viewType == 1) {
+        } else if (viewType == HomeItemType.CIRCLE_IMAGE_LINEAR) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 2) {
+        } else if (viewType == HomeItemType.CIRCLE_IMAGE_GRID) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 3) {
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_LINEAR) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 9) {
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 4) {
+        } else if (viewType == HomeItemType.RECTANGLE_IMAGE_GRID) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 7 || viewType == 14) {
+        } else if (viewType == HomeItemType.CAROUSEL || viewType == HomeItemType.NATIVE_DISPLAY) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_carousel_banner, parent, false);
-        }else if (viewType == 10 ||
-                viewType == 11) {
+        }else if (viewType == HomeItemType.VIDEO_SMALL ||
+                viewType == HomeItemType.VIDEO_LARGE) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_video_view, parent, false);
-        } else if (viewType == 8) {
+        } else if (viewType == HomeItemType.SIMPLE_BANNER_WITH_TITLE) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 6) {
+        } else if (viewType == HomeItemType.SIMPLE_BANNER) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        } else if (viewType == 15) {
+        } else if (viewType == HomeItemType.VOTE) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_with_recycler, parent, false);
-        }else if (viewType == 16 ||
-                viewType == 17) {
+        }else if (viewType == HomeItemType.A_PLUS_SIMPLE_BANNER ||
+                viewType == HomeItemType.A_PLUS_CAROUSAL) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_a_plus_content_simple_banner, parent, false);
-        }else if (viewType == 12) {
+        }else if (viewType == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR) {
             v = LayoutInflater.from(mContext).inflate(R.layout.item_rectangle_image_with_title, parent, false);
         }   else {
             // assume everything else as simple title view
@@ -182,7 +183,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                 // position 0.
                 if (holder.upperLinearLayout != null && bannerList.size() > 0)
                     onClick(bannerList.get(0).getLink(), bannerList.get(0).getSecondaryLink(), bannerList.get(0).getLinkType(), position, 0, holder.upperLinearLayout);
-                if (type == 6 || type == 8) {
+                if (type == HomeItemType.SIMPLE_BANNER || type == HomeItemType.SIMPLE_BANNER_WITH_TITLE) {
                     holder.textViewHead.setVisibility(View.GONE);
                     // Simple banners stack their items vertically on the new_bg background, with
                     // the inner list's margins cleared.
@@ -199,7 +200,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                     }
                     // Only banner-with-title (8) shows a heading. Plain simple banners (6) keep it
                     // hidden.
-                    if (type == 8 && holder.textViewHead != null) {
+                    if (type == HomeItemType.SIMPLE_BANNER_WITH_TITLE && holder.textViewHead != null) {
                         if (data.get(position).getTitle() != null && !data.get(position).getTitle().trim().equalsIgnoreCase("")) {
                             holder.textViewHead.setVisibility(View.VISIBLE);
                             holder.textViewHead.setText(data.get(position).getTitle());
@@ -207,12 +208,12 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                             holder.textViewHead.setVisibility(View.GONE);
                         }
                     }
-                } else if (type == 1) {
+                } else if (type == HomeItemType.CIRCLE_IMAGE_LINEAR) {
                     holder.textViewHead.setVisibility(View.GONE);
                     holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                     HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, bannerList, null, type, homeItemClickListener, position, null);
                     holder.recyclerViewInner.setAdapter(adapter);
-                } else if (type == 2) {
+                } else if (type == HomeItemType.CIRCLE_IMAGE_GRID) {
                     // Circle images are laid out in a 3-column grid. Rectangle images (type 4) use
                     // a 2-column grid.
                     holder.recyclerViewInner.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -226,7 +227,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                             holder.textViewHead.setVisibility(View.GONE);
                         }
                     }
-                } else if (type == 3) {
+                } else if (type == HomeItemType.RECTANGLE_IMAGE_LINEAR) {
                     // The heading is only switched on here when a non-empty title exists. Unlike
                     // the other types, the title is not trimmed first.
                     if (data.get(position).getTitle() != null && !data.get(position).getTitle().equalsIgnoreCase("")) {
@@ -238,8 +239,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                     holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                     HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, bannerList, null, type, homeItemClickListener, position, null);
                     holder.recyclerViewInner.setAdapter(adapter);
-                } else if (type == 9 ||
-                        type == 13) {
+                } else if (type == HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS ||
+                        type == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR_LIST) {
                     holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                     HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, bannerList, null, type, homeItemClickListener, position, null);
                     holder.recyclerViewInner.setAdapter(adapter);
@@ -251,7 +252,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                             holder.textViewHead.setVisibility(View.GONE);
                         }
                     }
-                } else if (type == 4) {
+                } else if (type == HomeItemType.RECTANGLE_IMAGE_GRID) {
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 2);
                     holder.recyclerViewInner.setLayoutManager(gridLayoutManager);
                     HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, bannerList, null, type, homeItemClickListener, position, null);
@@ -265,7 +266,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         }
                     }
                 }
-                else if (type == 5) {
+                else if (type == HomeItemType.SIMPLE_TITLE) {
                     if (holder.textViewDetail != null && holder.textViewBuy != null) {   // simple title and buy button layout
                         // On API 24 and above, block-level tags each end with a line break. Older
                         // versions fall back to the single-argument fromHtml.
@@ -310,8 +311,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         }
                     }
                 }
-                else if (type == 10 ||
-                        type == 11) {
+                else if (type == HomeItemType.VIDEO_SMALL ||
+                        type == HomeItemType.VIDEO_LARGE) {
                     if (holder.playerView != null) {
                         holder.playerView.setUseController(true);
                         holder.playProgessBar.setVisibility(View.GONE);
@@ -389,8 +390,8 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         ytEx.extract(youtubeLink, true, true);
                     }
                 }
-                else if (type == 7 ||
-                        type == 14) {
+                else if (type == HomeItemType.CAROUSEL ||
+                        type == HomeItemType.NATIVE_DISPLAY) {
                     try {
                         // Holds the next page index the timer will select.
                         final AtomicInteger integer = new AtomicInteger();
@@ -462,7 +463,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         e.printStackTrace();
                     }
                 }
-                else if(type == 12){
+                else if(type == HomeItemType.BANNER_WITH_RECTANGLE_LINEAR){
                     if (holder.imageView != null && !TextUtils.isEmpty(bannerList.get(0).getImageLink())) {
                         Glide.with(FabAlleyApplication.APP_CONTEXT)
                                 .load(StaticUtils.getImageUrl(mContext, bannerList.get(0).getImageLink(),0))
@@ -493,7 +494,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
             }
             // Vote rows are driven by the products list rather than banners. This sits outside the
             // bannerList check, so it runs even when bannerList is null.
-            if (data.get(position).getProducts() != null && type == 15) {
+            if (data.get(position).getProducts() != null && type == HomeItemType.VOTE) {
                 holder.linearTitleLayout.setVisibility(View.VISIBLE);
                 holder.textViewHead.setVisibility(View.GONE);
                 holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
@@ -522,7 +523,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
         // arise only from A-plus type strings, and this block is skipped when that list is null or
         // empty.
         if (aPlusContentBanners != null && aPlusContentBanners.size() > 0) {
-            if (type == 17) {
+            if (type == HomeItemType.A_PLUS_CAROUSAL) {
                 holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
                 HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, null, null, type, homeItemClickListener, position, aPlusContentBanners.get(position).getAPlusContentList());
                 holder.recyclerViewInner.setAdapter(adapter);
@@ -534,7 +535,7 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
                         holder.textViewHead.setVisibility(View.GONE);
                     }
                 }
-            } else if (type == 16) {
+            } else if (type == HomeItemType.A_PLUS_SIMPLE_BANNER) {
                 holder.recyclerViewInner.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
                 HomeInnerRecyclerAdapter adapter = new HomeInnerRecyclerAdapter(mContext, null, null, type, homeItemClickListener, position, aPlusContentBanners.get(position).getAPlusContentList());
                 holder.recyclerViewInner.setAdapter(adapter);
@@ -564,39 +565,39 @@ public class HomeRecyclerAdapter extends RecyclerView.Adapter<HomeRecyclerAdapte
         }
         switch (type) {
             case "SIMPLE_BANNER_WITH_TITLE":
-                return 8;
+                return HomeItemType.SIMPLE_BANNER_WITH_TITLE;
             case "SIMPLE_BANNER":
-                return 6;
+                return HomeItemType.SIMPLE_BANNER;
             case "SIMPLE_TITLE":
-                return 5;
+                return HomeItemType.SIMPLE_TITLE;
             case "CIRCLE_IMAGE_LINEAR":
-                return 1;
+                return HomeItemType.CIRCLE_IMAGE_LINEAR;
             case "CIRCLE_IMAGE_GRID":
-                return 2;
+                return HomeItemType.CIRCLE_IMAGE_GRID;
             case "RECTANGLE_IMAGE_LINEAR":
-                return 3;
+                return HomeItemType.RECTANGLE_IMAGE_LINEAR;
             case "RECTANGLE_IMAGE_LINEAR_WITH_DETIALS":
-                return 9;
+                return HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS;
             case "RECTANGLE_IMAGE_GRID":
-                return 4;
+                return HomeItemType.RECTANGLE_IMAGE_GRID;
             case "CAROUSEL":
-                return 7;
+                return HomeItemType.CAROUSEL;
             case "BANNER_WITH_RECTANGLE_LINEAR":
-                return 12;
+                return HomeItemType.BANNER_WITH_RECTANGLE_LINEAR;
             case "BANNER_WITH_RECTANGLE_LINEAR_LIST":
-                return 13;
+                return HomeItemType.BANNER_WITH_RECTANGLE_LINEAR_LIST;
             case "NATIVE_DISPLAY":
-                return 14;
+                return HomeItemType.NATIVE_DISPLAY;
             case "VIDEO_SMALL":
-                return 10;
+                return HomeItemType.VIDEO_SMALL;
             case "VIDEO_LARGE":
-                return 11;
+                return HomeItemType.VIDEO_LARGE;
             case "VOTE":
-                return 15;
+                return HomeItemType.VOTE;
             case "A PLUS CONTENT WIDGET BANNER":
-                return 17;
+                return HomeItemType.A_PLUS_CAROUSAL;
             case "A PLUS CONTENT SIMPLE BANNER":
-                return 16;
+                return HomeItemType.A_PLUS_SIMPLE_BANNER;
             default:
                 // Unknown type strings get the default view type, which onCreateViewHolder falls
                 // through to the simple title layout.
