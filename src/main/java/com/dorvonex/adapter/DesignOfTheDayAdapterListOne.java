@@ -102,18 +102,17 @@ public class DesignOfTheDayAdapterListOne extends RecyclerView.Adapter<DesignOfT
             Glide.with(FabAlleyApplication.APP_CONTEXT).load(thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view)
                     .error(R.drawable.img_product_view)).into(holder.thumbnail);
 
-            String askingPriceValue = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
-            // discountedValue holds the original price and becomes the struck-through figure. %.0f
-            // rounds half up, e.g. 1499.5 prints as 1500.
-            String discountedValue = askingPriceValue + String.format("%.0f", ourProduct.getOriginalPrice());
-            String originalPriceValue = askingPriceValue + String.format("%.0f", ourProduct.getDiscountedPrice());
+            String currencyPrefix = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
+            // %.0f rounds half up, e.g. 1499.5 prints as 1500.
+            String originalPriceText = currencyPrefix + String.format("%.0f", ourProduct.getOriginalPrice());
+            String sellingPriceText = currencyPrefix + String.format("%.0f", ourProduct.getDiscountedPrice());
             // Only a strictly higher original price shows the MRP and badge. With a non-negative
             // discounted price, this also keeps the divisor below above zero.
             if (ourProduct.getOriginalPrice() > ourProduct.getDiscountedPrice()) {
                 holder.tvMRPCustomTextView.setVisibility(View.VISIBLE);
-                holder.tvMRPCustomTextView.setText(discountedValue);
+                holder.tvMRPCustomTextView.setText(originalPriceText);
                 holder.tvMRPCustomTextView.setPaintFlags(holder.tvMRPCustomTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                holder.tvProductOriginalPrice.setText(originalPriceValue);
+                holder.tvProductOriginalPrice.setText(sellingPriceText);
                 // The cast truncates, which rounds the percentage up: 1499 of 2000 gives 74.95,
                 // cast to 74, shown as 26%.
                 int discount = 100 - (int) ((ourProduct.getDiscountedPrice() * 100.0)
@@ -126,7 +125,7 @@ public class DesignOfTheDayAdapterListOne extends RecyclerView.Adapter<DesignOfT
                 // that view keeps it out of sight.
                 holder.tvDiscountPercentage.setVisibility(View.GONE);
                 holder.tvMRPCustomTextView.setVisibility(View.GONE);
-                holder.tvProductOriginalPrice.setText(originalPriceValue);
+                holder.tvProductOriginalPrice.setText(sellingPriceText);
                 holder.tvProductOriginalPrice.setTextColor(mContext.getResources().getColor(R.color.black));
             }
 

@@ -98,18 +98,17 @@ public class DesignOfTheDayAdapterListThree extends RecyclerView.Adapter<DesignO
                 // shows img_product_view.
                 Glide.with(FabAlleyApplication.APP_CONTEXT).load(thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view)).into(holder.thumbnail);
 
-                String askingPriceValue = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
-                // discountedValue holds the original price, and originalPriceValue holds the
-                // discounted one. %.0f rounds half up, e.g. 999.5 prints as 1000.
-                String discountedValue = askingPriceValue + String.format("%.0f", ourProduct.getOriginalPrice());
-                String originalPriceValue = askingPriceValue + String.format("%.0f", ourProduct.getDiscountedPrice());
+                String currencyPrefix = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
+                // %.0f rounds half up, e.g. 999.5 prints as 1000.
+                String originalPriceText = currencyPrefix + String.format("%.0f", ourProduct.getOriginalPrice());
+                String sellingPriceText = currencyPrefix + String.format("%.0f", ourProduct.getDiscountedPrice());
                 // Equal prices take the else branch. A positive original price here keeps the
                 // division below finite.
                 if (ourProduct.getOriginalPrice() > ourProduct.getDiscountedPrice()) {
                     holder.tvMRPCustomTextView.setVisibility(View.VISIBLE);
-                    holder.tvMRPCustomTextView.setText(discountedValue);
+                    holder.tvMRPCustomTextView.setText(originalPriceText);
                     holder.tvMRPCustomTextView.setPaintFlags(holder.tvMRPCustomTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    holder.tvProductOriginalPrice.setText(originalPriceValue);
+                    holder.tvProductOriginalPrice.setText(sellingPriceText);
                     // Truncation rounds the discount up: 1499 of 2000 is 74.95, cast to 74, shown
                     // as 26%.
                     int discount = 100 - (int) ((ourProduct.getDiscountedPrice() * 100.0)
@@ -122,7 +121,7 @@ public class DesignOfTheDayAdapterListThree extends RecyclerView.Adapter<DesignO
                     // instead.
                     holder.tvDiscountPercentage.setVisibility(View.GONE);
                     holder.tvMRPCustomTextView.setVisibility(View.GONE);
-                    holder.tvProductOriginalPrice.setText(originalPriceValue);
+                    holder.tvProductOriginalPrice.setText(sellingPriceText);
                     holder.tvProductOriginalPrice.setTextColor(mContext.getResources().getColor(R.color.black));
                 }
 

@@ -98,18 +98,17 @@ public class DesignOfTheDayAdapterListTwo extends RecyclerView.Adapter<DesignOfT
                 // shows an image.
                 Glide.with(FabAlleyApplication.APP_CONTEXT).load(thumbnail).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.img_product_view).error(R.drawable.img_product_view)).into(holder.thumbnail);
 
-                String askingPriceValue = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
-                // discountedValue carries the original price, shown struck through. %.0f rounds
-                // half up, e.g. 2499.5 prints as 2500.
-                String discountedValue = askingPriceValue + String.format("%.0f", ourProduct.getOriginalPrice());
-                String originalPriceValue = askingPriceValue + String.format("%.0f", ourProduct.getDiscountedPrice());
+                String currencyPrefix = StaticUtils.CURRENT_CURRANCY_SYMBOL + " ";
+                // %.0f rounds half up, e.g. 2499.5 prints as 2500.
+                String originalPriceText = currencyPrefix + String.format("%.0f", ourProduct.getOriginalPrice());
+                String sellingPriceText = currencyPrefix + String.format("%.0f", ourProduct.getDiscountedPrice());
                 // Only a strictly higher original price shows the discount. A positive original
                 // price here keeps the division below finite.
                 if (ourProduct.getOriginalPrice() > ourProduct.getDiscountedPrice()) {
                     holder.tvMRPCustomTextView.setVisibility(View.VISIBLE);
-                    holder.tvMRPCustomTextView.setText(discountedValue);
+                    holder.tvMRPCustomTextView.setText(originalPriceText);
                     holder.tvMRPCustomTextView.setPaintFlags(holder.tvMRPCustomTextView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                    holder.tvProductOriginalPrice.setText(originalPriceValue);
+                    holder.tvProductOriginalPrice.setText(sellingPriceText);
                     // The cast truncates, so 1499 of 2000 gives 74.95, then 74, then 26%.
                     int discount = 100 - (int) ((ourProduct.getDiscountedPrice() * 100.0)
                             / ourProduct.getOriginalPrice());
@@ -121,7 +120,7 @@ public class DesignOfTheDayAdapterListTwo extends RecyclerView.Adapter<DesignOfT
                     // hidden instead.
                     holder.tvDiscountPercentage.setVisibility(View.GONE);
                     holder.tvMRPCustomTextView.setVisibility(View.GONE);
-                    holder.tvProductOriginalPrice.setText(originalPriceValue);
+                    holder.tvProductOriginalPrice.setText(sellingPriceText);
                     holder.tvProductOriginalPrice.setTextColor(mContext.getResources().getColor(R.color.black));
                 }
 
