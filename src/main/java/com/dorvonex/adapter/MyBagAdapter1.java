@@ -66,11 +66,11 @@ public class MyBagAdapter1 extends RecyclerView.Adapter<MyBagAdapter1.MyBagViewH
     private final BottomQtyInterface bottomQtyInterface = this;
     private final int leftPadding, topAndBottonPadding;
 
-    public MyBagAdapter1(Context mContext, ArrayList<BagItem> arrayList, MyBagFragment context, GetMyBagList getMyBagList, MainActivity mActivity) {
+    public MyBagAdapter1(Context mContext, ArrayList<BagItem> bagItems, MyBagFragment fragment, GetMyBagList getMyBagList, MainActivity mActivity) {
         // The list is kept as given, so setList changes the caller's instance as well.
-        this.myBagList = arrayList;
+        this.myBagList = bagItems;
         this.mContext = mContext;
-        this.myBagFragment = context;
+        this.myBagFragment = fragment;
         this.mGetMyBagList = getMyBagList;
         this.leftPadding = ((int) StaticUtils.convertDpToPixel(7.0f, mContext));
         this.topAndBottonPadding = ((int) StaticUtils.convertDpToPixel(2.0f, mContext));
