@@ -31,25 +31,25 @@ import java.util.ArrayList;
  */
 public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGridRowHolder> implements View.OnClickListener{
 
-    private ArrayList<ImagesList> arrayList;
+    private ArrayList<ImagesList> images;
     private Context mContext;
     HomeFragment   homeFragment;
 
-    public HomeGridAdapter(Context context, ArrayList<ImagesList> arrayList, HomeFragment fragment) {
-        this.arrayList = arrayList;
+    public HomeGridAdapter(Context context, ArrayList<ImagesList> images, HomeFragment fragment) {
+        this.images = images;
         this.mContext = context;
         this.homeFragment = fragment;
     }
 
     @Override
     public int getItemCount() {
-        return arrayList.size();
+        return images.size();
     }
 
     @Override
     public void onBindViewHolder(HomeGridRowHolder mainGroupHolder, int i) {
 
-        final String imageUrl = arrayList.get(i).getImageUrl();
+        final String imageUrl = images.get(i).getImageUrl();
 
         if (!TextUtils.isEmpty(imageUrl)) {
 
@@ -69,18 +69,18 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
             public void onClick(View view) {
                 // Link types are matched exactly and case-sensitively; a type matching no branch
                 // leaves the tap with no effect.
-                if (arrayList.get(i).getLinkType().equals("External_Url")) {
+                if (images.get(i).getLinkType().equals("External_Url")) {
 
                     // Only URLs that URLUtil accepts reach the browser; anything else is ignored.
-                    if (URLUtil.isValidUrl(arrayList.get(i).getLinkValue())) {
-                        StaticUtils.openBrowser(mContext, arrayList.get(i).getLinkValue());
+                    if (URLUtil.isValidUrl(images.get(i).getLinkValue())) {
+                        StaticUtils.openBrowser(mContext, images.get(i).getLinkValue());
                     }
-                } else if (arrayList.get(i).getLinkType().equals("Category")) {
+                } else if (images.get(i).getLinkType().equals("Category")) {
                     // A null, empty or whitespace-only link value opens nothing.
-                    if (arrayList.get(i).getLinkValue() != null && !arrayList.get(i).getLinkValue().trim().isEmpty()) {
+                    if (images.get(i).getLinkValue() != null && !images.get(i).getLinkValue().trim().isEmpty()) {
                         final ProductViewFragment productViewFragment = new ProductViewFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("link_value", arrayList.get(i).getLinkValue());
+                        bundle.putString("link_value", images.get(i).getLinkValue());
                         productViewFragment.setArguments(bundle);
                         // The left menu is cleared only for category targets, and before the
                         // parent swaps fragments.
@@ -91,25 +91,25 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
                             ((BaseFragmentManager) homeFragment.getParentFragment()).replaceFragment(productViewFragment, true);
                         }
                     }
-                } else if (arrayList.get(i).getLinkType().equals("CategoryDressType")) {
-                    if (arrayList.get(i).getLinkValue() != null && !arrayList.get(i).getLinkValue().trim().isEmpty()) {
+                } else if (images.get(i).getLinkType().equals("CategoryDressType")) {
+                    if (images.get(i).getLinkValue() != null && !images.get(i).getLinkValue().trim().isEmpty()) {
                         ProductViewFragment productViewFragment = new ProductViewFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("link_value", arrayList.get(i).getLinkValue());
+                        bundle.putString("link_value", images.get(i).getLinkValue());
                         // The second value is stored as is, even when null; only the first value
                         // is checked.
-                        bundle.putString("link_second_value", arrayList.get(i).getLinkSecondValue());
+                        bundle.putString("link_second_value", images.get(i).getLinkSecondValue());
                         productViewFragment.setArguments(bundle);
                         homeFragment.clearLeftMenu();
                         if (homeFragment.getParentFragment() != null) {
                             ((BaseFragmentManager) homeFragment.getParentFragment()).replaceFragment(productViewFragment, true);
                         }
                     }
-                } else if (arrayList.get(i).getLinkType().equals("Product")) {
-                    if (arrayList.get(i).getLinkValue() != null && !arrayList.get(i).getLinkValue().trim().isEmpty()) {
+                } else if (images.get(i).getLinkType().equals("Product")) {
+                    if (images.get(i).getLinkValue() != null && !images.get(i).getLinkValue().trim().isEmpty()) {
                         ProductDetailFragment productDetailFragment = new ProductDetailFragment();
                         Bundle bundle = new Bundle();
-                        bundle.putString("link_value", arrayList.get(i).getLinkValue());
+                        bundle.putString("link_value", images.get(i).getLinkValue());
                         productDetailFragment.setArguments(bundle);
 
                         // Unlike the category branches, the left menu is left as it is here.
@@ -117,9 +117,9 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
                             ((BaseFragmentManager) homeFragment.getParentFragment()).replaceFragment(productDetailFragment, true);
                         }
                     }
-                } else if (arrayList.get(i).getLinkType().equals("YouTubeVideo")) {
-                    if (arrayList.get(i).getLinkValue() != null && !arrayList.get(i).getLinkValue().trim().isEmpty()) {
-                        String videoUrl = arrayList.get(i).getLinkValue();
+                } else if (images.get(i).getLinkType().equals("YouTubeVideo")) {
+                    if (images.get(i).getLinkValue() != null && !images.get(i).getLinkValue().trim().isEmpty()) {
+                        String videoUrl = images.get(i).getLinkValue();
                         if (homeFragment instanceof HomeFragment) {
 
                         }
