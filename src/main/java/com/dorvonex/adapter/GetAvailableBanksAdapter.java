@@ -95,8 +95,7 @@ public class GetAvailableBanksAdapter extends RecyclerView.Adapter<GetAvailableB
     @Override
     public GetAvailableBanksAdapter.ProductViewListRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.recyclerview_row_item_net_banking, viewGroup, false);
-        ProductViewListRowHolder mh = new ProductViewListRowHolder(view, viewType);
-        return mh;
+        return new ProductViewListRowHolder(view, viewType);
     }
 
 

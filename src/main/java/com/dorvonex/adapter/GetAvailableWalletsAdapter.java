@@ -160,8 +160,7 @@ public class GetAvailableWalletsAdapter extends
     @Override
     public GetAvailableWalletsAdapter.ProductViewListRowHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.recyclerview_row_item_wallet, viewGroup, false);
-        ProductViewListRowHolder mh = new ProductViewListRowHolder(view, viewType);
-        return mh;
+        return new ProductViewListRowHolder(view, viewType);
     }
 
 

@@ -33,8 +33,7 @@ public class GiftCardPaymentTypeAdapter extends RecyclerView.Adapter<GiftCardPay
     @Override
     public PaymentTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_payment_mode, parent, false);
-        PaymentTypeViewHolder gvh = new PaymentTypeViewHolder(v);
-        return gvh;
+        return new PaymentTypeViewHolder(v);
     }
 
     @Override

@@ -136,8 +136,7 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
         // The parent supplies layout params, and attachToRoot stays false because RecyclerView
         // attaches the row itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.inflate_home, parent,false);
-        HomeGridRowHolder mh = new HomeGridRowHolder(view);
-        return mh;
+        return new HomeGridRowHolder(view);
     }
 
     @Override

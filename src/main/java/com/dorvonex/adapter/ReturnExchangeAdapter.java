@@ -74,8 +74,7 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
     public ReturnExchangeAdapter.ReturnExchangeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(mCntxt);
         View view = layoutInflater.inflate(R.layout.exchange_return_row_layout, parent, false);
-        final ReturnExchangeViewHolder er_holder = new ReturnExchangeViewHolder(view);
-        return er_holder;
+        return new ReturnExchangeViewHolder(view);
     }
 
     @Override

@@ -136,8 +136,7 @@ public class WidgetAdapter extends RecyclerView.Adapter<WidgetAdapter.ProductVie
     @Override
     public ProductViewListRowHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View wishListEntry = LayoutInflater.from(mContext).inflate(R.layout.inflate_you_may_also_list, viewGroup, false);
-        final ProductViewListRowHolder mh = new ProductViewListRowHolder(wishListEntry, i);
-        return mh;
+        return new ProductViewListRowHolder(wishListEntry, i);
     }
 
     @Override
