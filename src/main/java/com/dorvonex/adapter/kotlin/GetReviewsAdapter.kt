@@ -93,11 +93,11 @@ class GetReviewsAdapter(
      */
     private fun changeDateFormat(date: String): String? {
         var formatedDate: String? = null
-        val strArr = date.split("T").toTypedArray()
+        val dateAndTime = date.split("T").toTypedArray()
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         var date2: Date? = null
         try {
-            date2 = dateFormat.parse(strArr[0])
+            date2 = dateFormat.parse(dateAndTime[0])
         } catch (e: ParseException) {
             e.printStackTrace()
         }
