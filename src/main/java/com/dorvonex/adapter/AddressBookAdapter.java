@@ -292,15 +292,15 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
             this.defaultPaddingRight = view.getPaddingRight();
             this.defaultPaddingBottom = view.getPaddingBottom();
 
-            this.nameCustomTextView = (CustomBoldTextView) view.findViewById(R.id.tv_address_book_name);
-            this.detailAddress = (CustomTextView) view.findViewById(R.id.tv_address_book_address);
-            this.selectImageView = (ImageView) view.findViewById(R.id.address_book_select_address_imageview);
-            this.deleteTextView = (AppCompatTextView) view.findViewById(R.id.address_book_delete_textview);
-            this.addressBookEditTextview = (AppCompatTextView) view.findViewById(R.id.address_book_edit_textview);
-            tvAddressType = (AppCompatTextView) view.findViewById(R.id.tv_address_type);
-            tvDefault = (AppCompatTextView) view.findViewById(R.id.tv_default);
+            this.nameCustomTextView = view.findViewById(R.id.tv_address_book_name);
+            this.detailAddress = view.findViewById(R.id.tv_address_book_address);
+            this.selectImageView = view.findViewById(R.id.address_book_select_address_imageview);
+            this.deleteTextView = view.findViewById(R.id.address_book_delete_textview);
+            this.addressBookEditTextview = view.findViewById(R.id.address_book_edit_textview);
+            tvAddressType = view.findViewById(R.id.tv_address_type);
+            tvDefault = view.findViewById(R.id.tv_default);
 
-            tvMobileNumber = (AppCompatTextView) view.findViewById(R.id.tv_mobile_number);
+            tvMobileNumber = view.findViewById(R.id.tv_mobile_number);
         }
     }
 }

@@ -54,7 +54,7 @@ public class BankOfferAdapter extends RecyclerView.Adapter<BankOfferAdapter.MyVi
             super(view);
 
 
-            offerTV = (TextView) view.findViewById(R.id.offerTV);
+            offerTV = view.findViewById(R.id.offerTV);
         }
     }
 }

@@ -58,9 +58,9 @@ public class CategorySecondLevelAdapter extends BaseExpandableListAdapter {
             viewHolder = new ChildViewHolder();
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             convertView = layoutInflater.inflate(R.layout.category_exp_child, null);
-            viewHolder.tvHeader = (CustomTextView) convertView.findViewById(R.id.expandedListItem);
+            viewHolder.tvHeader = convertView.findViewById(R.id.expandedListItem);
             viewHolder.tvHeader.setText(expandedListText);
-            viewHolder.rlParent = (RelativeLayout) convertView.findViewById(R.id.rl_parent);
+            viewHolder.rlParent = convertView.findViewById(R.id.rl_parent);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ChildViewHolder) convertView.getTag();
@@ -121,9 +121,9 @@ public class CategorySecondLevelAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             convertView = layoutInflater.inflate(R.layout.category_exp_second, null);
-            viewHolder.tvHeader = (CustomTextView) convertView.findViewById(R.id.listTitle);
-            viewHolder.ivArrow = (ImageView) convertView.findViewById(R.id.iv_arrow);
-            viewHolder.rlParent = (RelativeLayout) convertView.findViewById(R.id.rl_parent);
+            viewHolder.tvHeader = convertView.findViewById(R.id.listTitle);
+            viewHolder.ivArrow = convertView.findViewById(R.id.iv_arrow);
+            viewHolder.rlParent = convertView.findViewById(R.id.rl_parent);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (GroupViewHolder) convertView.getTag();

@@ -129,7 +129,7 @@ public class ColorwayProductAdapter extends RecyclerView.Adapter<ColorwayProduct
             // while the adapter is updating.
             view.setOnClickListener(this);
 
-            ivImageView = (AppCompatImageView) view.findViewById(R.id.iv_image_view);
+            ivImageView = view.findViewById(R.id.iv_image_view);
         }
 
         @Override

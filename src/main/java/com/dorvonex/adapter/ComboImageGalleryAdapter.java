@@ -57,7 +57,7 @@ public class ComboImageGalleryAdapter extends PagerAdapter {
             view = layoutInflater.inflate(R.layout.home_view_pager_item_combo, viewGroup, false);
         }
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.homeViewPagerItemImage);
+        ImageView imageView = view.findViewById(R.id.homeViewPagerItemImage);
 
         view.setOnClickListener(new View.OnClickListener() {
             @Override

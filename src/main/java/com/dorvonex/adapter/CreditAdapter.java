@@ -63,9 +63,9 @@ public class CreditAdapter extends RecyclerView.Adapter<CreditAdapter.CreditDeta
             super(itemView);
 
             this.itemView = itemView;
-            this.tvCreditPoints = (CustomTextView) itemView.findViewById(R.id.row_credits_tv);
-            this.tvDate = (CustomTextView) itemView.findViewById(R.id.row_date_tv);
-            this.tvComments = (CustomTextView) itemView.findViewById(R.id.row_commet_tv);
+            this.tvCreditPoints = itemView.findViewById(R.id.row_credits_tv);
+            this.tvDate = itemView.findViewById(R.id.row_date_tv);
+            this.tvComments = itemView.findViewById(R.id.row_commet_tv);
         }
     }
 }

@@ -47,12 +47,12 @@ public class DesignOfTheDayAdapterListOne extends RecyclerView.Adapter<DesignOfT
 
         MyViewHolder(View view) {
             super(view);
-            title = (AppCompatTextView) view.findViewById(R.id.DOTD_product_name);
-            thumbnail = (ImageView) view.findViewById(R.id.image_view);
-            tvMRPCustomTextView = (AppCompatTextView) view.findViewById(R.id.product_mrp_TV);
-            tvProductOriginalPrice = (AppCompatTextView) view.findViewById(R.id.product_original_priceTV);
-            tvDiscountPercentage = (AppCompatTextView) view.findViewById(R.id.discount_percentage_tv);
-            tvExclusive = (AppCompatTextView) view.findViewById(R.id.tv_exclusive);
+            title = view.findViewById(R.id.DOTD_product_name);
+            thumbnail = view.findViewById(R.id.image_view);
+            tvMRPCustomTextView = view.findViewById(R.id.product_mrp_TV);
+            tvProductOriginalPrice = view.findViewById(R.id.product_original_priceTV);
+            tvDiscountPercentage = view.findViewById(R.id.discount_percentage_tv);
+            tvExclusive = view.findViewById(R.id.tv_exclusive);
             thumbnail.setOnClickListener(this);
         }
 

@@ -128,11 +128,11 @@ public class FabAlleyAdapter extends RecyclerView.Adapter<FabAlleyAdapter.FabAll
          */
         public FabAlleyHolder(View view) {
             super(view);
-            this.btnGetTheLook = (CustomButton) view.findViewById(R.id.btn_get_the_look);
-            this.userName = (TextView) view.findViewById(R.id.tv_username);
-            this.btnGetTheLook = (CustomButton) view.findViewById(R.id.btn_get_the_look);
-            this.fabAlleyImage = (ImageView) view.findViewById(R.id.iv_fab_alley);
-            this.fabAlleyProgressBar = (ProgressBar) view.findViewById(R.id.inflate_fab_alley_item_ProgessBar);
+            this.btnGetTheLook = view.findViewById(R.id.btn_get_the_look);
+            this.userName = view.findViewById(R.id.tv_username);
+            this.btnGetTheLook = view.findViewById(R.id.btn_get_the_look);
+            this.fabAlleyImage = view.findViewById(R.id.iv_fab_alley);
+            this.fabAlleyProgressBar = view.findViewById(R.id.inflate_fab_alley_item_ProgessBar);
         }
     }
 

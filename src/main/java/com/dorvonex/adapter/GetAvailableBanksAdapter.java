@@ -128,10 +128,10 @@ public class GetAvailableBanksAdapter extends RecyclerView.Adapter<GetAvailableB
         public ProductViewListRowHolder(View view, int pos) {
             super(view);
 
-            this.mImage = (AppCompatImageView) itemView.findViewById(R.id.ivImage);
-            this.textView = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.cardview = (CardView) itemView.findViewById(R.id.cardview);
-            this.llSelect = (LinearLayout) itemView.findViewById(R.id.ll_select);
+            this.mImage = itemView.findViewById(R.id.ivImage);
+            this.textView = itemView.findViewById(R.id.tvTitle);
+            this.cardview = itemView.findViewById(R.id.cardview);
+            this.llSelect = itemView.findViewById(R.id.ll_select);
 
 
         }

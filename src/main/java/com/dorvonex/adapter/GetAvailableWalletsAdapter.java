@@ -197,12 +197,12 @@ public class GetAvailableWalletsAdapter extends
         public ProductViewListRowHolder(View view, int pos) {
             super(view);
 
-            this.mImage = (AppCompatImageView) itemView.findViewById(R.id.ivImage);
-            this.textView = (TextView) itemView.findViewById(R.id.tvTitle);
-            this.tvWalletBalance = (TextView) itemView.findViewById(R.id.tv_WalletBalance);
-            this.cardview = (CardView) itemView.findViewById(R.id.cardview);
-            this.llSelect = (LinearLayout) itemView.findViewById(R.id.ll_select);
-            this.imgProgress = (ProgressBar) itemView.findViewById(R.id.imgProgress);
+            this.mImage = itemView.findViewById(R.id.ivImage);
+            this.textView = itemView.findViewById(R.id.tvTitle);
+            this.tvWalletBalance = itemView.findViewById(R.id.tv_WalletBalance);
+            this.cardview = itemView.findViewById(R.id.cardview);
+            this.llSelect = itemView.findViewById(R.id.ll_select);
+            this.imgProgress = itemView.findViewById(R.id.imgProgress);
 
 
         }

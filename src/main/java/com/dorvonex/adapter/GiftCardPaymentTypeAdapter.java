@@ -66,7 +66,7 @@ public class GiftCardPaymentTypeAdapter extends RecyclerView.Adapter<GiftCardPay
         public PaymentTypeViewHolder(View v) {
             super(v);
             this.itemView = v;
-            paymentTypeText = (CustomTextView) v.findViewById(R.id.paymentTypeText);
+            paymentTypeText = v.findViewById(R.id.paymentTypeText);
         }
 
     }

@@ -328,7 +328,7 @@ public class HeaderFooterLookBookAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public footerView(View itemView) {
             super(itemView);
-            footer = (TextView) itemView.findViewById(R.id.title_lookbook_footer);
+            footer = itemView.findViewById(R.id.title_lookbook_footer);
         }
     }
 

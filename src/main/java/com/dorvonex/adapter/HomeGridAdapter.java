@@ -151,8 +151,8 @@ public class HomeGridAdapter extends RecyclerView.Adapter<HomeGridAdapter.HomeGr
 
         public HomeGridRowHolder(View view) {
             super(view);
-            this.mImageView = (ImageView) view.findViewById(R.id.home_grid_item_image);
-            this.ProgressBar = (ProgressBar) view.findViewById(R.id.home_grid_item_ProgessBar);
+            this.mImageView = view.findViewById(R.id.home_grid_item_image);
+            this.ProgressBar = view.findViewById(R.id.home_grid_item_ProgessBar);
         }
 
     }

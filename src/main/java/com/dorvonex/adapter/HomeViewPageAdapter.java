@@ -67,8 +67,8 @@ public class HomeViewPageAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         layoutInflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.home_view_pager_item, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.homeViewPagerItemImage);
-        ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.homeViewPagerItemProgessBar);
+        ImageView imageView = view.findViewById(R.id.homeViewPagerItemImage);
+        ProgressBar progressBar = view.findViewById(R.id.homeViewPagerItemProgessBar);
         String imageUrl = items.get(position).getImageUrl();
         // With a null or empty URL no Glide request is made, so the image view keeps whatever the
         // layout gives it, not the placeholder.

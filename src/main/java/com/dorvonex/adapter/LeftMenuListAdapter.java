@@ -122,7 +122,7 @@ public class LeftMenuListAdapter extends BaseExpandableListAdapter {
         groupViewHolder = new GroupViewHolder();
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.inflate_exp_header, null);
-            groupViewHolder.tvHeader = (CustomTextView) convertView.findViewById(R.id.listTitle);
+            groupViewHolder.tvHeader = convertView.findViewById(R.id.listTitle);
             groupViewHolder.ivArrow = convertView.findViewById(R.id.iv_arrow);
             groupViewHolder.rlParent = convertView.findViewById(R.id.rl_parent);
             convertView.setTag(groupViewHolder);

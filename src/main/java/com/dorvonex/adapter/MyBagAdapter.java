@@ -137,16 +137,16 @@ public class MyBagAdapter extends RecyclerView.Adapter<MyBagAdapter.MyBagRowHold
             super(view);
             view.setOnClickListener(this);
 
-            tvProductName = (CustomTextView) view.findViewById(R.id.tv_product_name);
-            tvProductSku = (CustomTextView) view.findViewById(R.id.tv_sku_code);
-            tvProductSize = (CustomTextView) view.findViewById(R.id.tv_size_number);
-            tvProductColor = (CustomTextView) view.findViewById(R.id.tv_color);
-            tvProductUnitPrice = (CustomTextView) view.findViewById(R.id.tv_price);
-            ivBestSeller = (ImageView) view.findViewById(R.id.iv_best_seller);
-            ivProduct = (ImageView) view.findViewById(R.id.wish_list_productImg);
-            mProgressBar = (ProgressBar) view.findViewById(R.id.wish_list_ProgessBar);
+            tvProductName = view.findViewById(R.id.tv_product_name);
+            tvProductSku = view.findViewById(R.id.tv_sku_code);
+            tvProductSize = view.findViewById(R.id.tv_size_number);
+            tvProductColor = view.findViewById(R.id.tv_color);
+            tvProductUnitPrice = view.findViewById(R.id.tv_price);
+            ivBestSeller = view.findViewById(R.id.iv_best_seller);
+            ivProduct = view.findViewById(R.id.wish_list_productImg);
+            mProgressBar = view.findViewById(R.id.wish_list_ProgessBar);
 
-            qtySpinner = (Spinner) view.findViewById(R.id.wishlistQuantitySpinner);
+            qtySpinner = view.findViewById(R.id.wishlistQuantitySpinner);
             // The spinner and its label are made visible here so the shared row layout shows a
             // quantity in the bag.
             qtySpinner.setVisibility(View.VISIBLE);

@@ -242,17 +242,17 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
 
         WishListRowHolder(View view) {
             super(view);
-            this.tvProductName = (CustomTextView) view.findViewById(R.id.tv_product_name);
-            this.ivProduct = (ImageView) view.findViewById(R.id.wish_list_productImg);
-            this.getTvProductMRP = (TextView) view.findViewById(R.id.tv_mrp);
-            linearLayout = (LinearLayout) view.findViewById(R.id.ll_wishlist_bottom_sheet);
+            this.tvProductName = view.findViewById(R.id.tv_product_name);
+            this.ivProduct = view.findViewById(R.id.wish_list_productImg);
+            this.getTvProductMRP = view.findViewById(R.id.tv_mrp);
+            linearLayout = view.findViewById(R.id.ll_wishlist_bottom_sheet);
             // This is the same view id as ivProduct, so both fields hold one view. The listener
             // set last in onBindViewHolder is the one kept, and a tap opens the product page.
-            wish_list_productImg = (AppCompatImageView) view.findViewById(R.id.wish_list_productImg);
-            this.tvProductUnitPrice = (TextView) view.findViewById(R.id.tv_price);
-            this.tvSoldOut = (CustomTextView) view.findViewById(R.id.tv_sold_out);
-            this.discountPercentageTV = (AppCompatTextView) view.findViewById(R.id.discount_percentage_tv);
-            this.addToBagTextView = (CustomBoldTextView) view.findViewById(R.id.tv_addtobag_row);
+            wish_list_productImg = view.findViewById(R.id.wish_list_productImg);
+            this.tvProductUnitPrice = view.findViewById(R.id.tv_price);
+            this.tvSoldOut = view.findViewById(R.id.tv_sold_out);
+            this.discountPercentageTV = view.findViewById(R.id.discount_percentage_tv);
+            this.addToBagTextView = view.findViewById(R.id.tv_addtobag_row);
         }
     }
 

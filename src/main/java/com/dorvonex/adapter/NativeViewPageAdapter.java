@@ -56,12 +56,12 @@ public class NativeViewPageAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup container, final int position) {
         LayoutInflater layoutInflater = (LayoutInflater) context.getApplicationContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.native_view_pager_item, container, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.homeViewPagerItemImage);
+        ImageView imageView = view.findViewById(R.id.homeViewPagerItemImage);
         // Lets the image view resize to keep the image's aspect ratio.
         imageView.setAdjustViewBounds(true);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.linearLayoutText);
-        CustomTextView title = (CustomTextView) view.findViewById(R.id.txtNativeTitle);
-        CustomTextView desc = (CustomTextView) view.findViewById(R.id.txtNativeDetail);
+        LinearLayout linearLayout = view.findViewById(R.id.linearLayoutText);
+        CustomTextView title = view.findViewById(R.id.txtNativeTitle);
+        CustomTextView desc = view.findViewById(R.id.txtNativeDetail);
         ImageView icon = view.findViewById(R.id.iconItemImage);
 
         title.setText(items.get(position).getTitle());

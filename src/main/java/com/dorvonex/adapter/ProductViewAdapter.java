@@ -337,16 +337,16 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
             super(view);
             view.setOnClickListener(this);
 
-            tvProductName = (CustomTextView) view.findViewById(R.id.tv_product_name);
-            ivProduct = (ImageView) view.findViewById(R.id.iv_product_list);
-            tvExclusive = (CustomTextView) view.findViewById(R.id.tv_exclusive);
-            tvXL_Message = (CustomTextView) view.findViewById(R.id.tv_XL_Message);
-            mProgressBar = (ProgressBar) view.findViewById(R.id.iproduct_item_ProgessBar);
-            mSellCommentImage = (ImageView) view.findViewById(R.id.product_best_sellerImg);
-            tvProductOriginalPrice = (TextView) view.findViewById(R.id.product_original_priceTV);
-            tvSoldOut = (CustomTextView) view.findViewById(R.id.product_soldOut_TV);
-            tvMRPCustomTextView = (TextView) view.findViewById(R.id.product_mrp_TV);
-            tvDiscountPercentage = (TextView) view.findViewById(R.id.discount_percentage_tv);
+            tvProductName = view.findViewById(R.id.tv_product_name);
+            ivProduct = view.findViewById(R.id.iv_product_list);
+            tvExclusive = view.findViewById(R.id.tv_exclusive);
+            tvXL_Message = view.findViewById(R.id.tv_XL_Message);
+            mProgressBar = view.findViewById(R.id.iproduct_item_ProgessBar);
+            mSellCommentImage = view.findViewById(R.id.product_best_sellerImg);
+            tvProductOriginalPrice = view.findViewById(R.id.product_original_priceTV);
+            tvSoldOut = view.findViewById(R.id.product_soldOut_TV);
+            tvMRPCustomTextView = view.findViewById(R.id.product_mrp_TV);
+            tvDiscountPercentage = view.findViewById(R.id.discount_percentage_tv);
             product_heart_Img = view.findViewById(R.id.product_heart_Img);
         }
 

@@ -92,11 +92,11 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter<RecentOrdersAdapte
             this.itemView=itemView;
             itemView.setOnClickListener(this);
             viewDivider = itemView.findViewById(R.id.view_divider);
-            tvOrderId = (CustomTextView) itemView.findViewById(R.id.tv_order_id);
-            tvOrderAmount = (CustomTextView) itemView.findViewById(R.id.tv_order_amount);
-            tvOderDate = (CustomTextView) itemView.findViewById(R.id.tv_date);
-            tvOrderItemsCount = (CustomTextView) itemView.findViewById(R.id.tv_order_item_count);
-            tvOrderStatus = (CustomTextView) itemView.findViewById(R.id.tv_dispatch_text);
+            tvOrderId = itemView.findViewById(R.id.tv_order_id);
+            tvOrderAmount = itemView.findViewById(R.id.tv_order_amount);
+            tvOderDate = itemView.findViewById(R.id.tv_date);
+            tvOrderItemsCount = itemView.findViewById(R.id.tv_order_item_count);
+            tvOrderStatus = itemView.findViewById(R.id.tv_dispatch_text);
 
             // The status text gets its own listener so its taps reach onClick below, where they
             // are ignored instead of opening details.

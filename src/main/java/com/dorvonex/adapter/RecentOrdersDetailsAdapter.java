@@ -98,14 +98,14 @@ public class RecentOrdersDetailsAdapter extends RecyclerView.Adapter<RecentOrder
          */
         public RecentOrdersDetailsHolder(View itemView) {
             super(itemView);
-            tvProductName = (CustomTextView) itemView.findViewById(R.id.tv_product_name);
-            tvSkuCode = (CustomTextView) itemView.findViewById(R.id.tv_sku_code);
-            tvSizeNumber = (CustomTextView) itemView.findViewById(R.id.tv_size_number);
-            tvColor = (CustomTextView) itemView.findViewById(R.id.tv_color);
-            tvQuantity = (CustomTextView) itemView.findViewById(R.id.tv_quantity);
-            tvPrice = (CustomTextView) itemView.findViewById(R.id.tv_price);
-            ivProduct = (ImageView) itemView.findViewById(R.id.iv_product);
-            progressBar=(ProgressBar) itemView.findViewById(R.id.progressBar);
+            tvProductName = itemView.findViewById(R.id.tv_product_name);
+            tvSkuCode = itemView.findViewById(R.id.tv_sku_code);
+            tvSizeNumber = itemView.findViewById(R.id.tv_size_number);
+            tvColor = itemView.findViewById(R.id.tv_color);
+            tvQuantity = itemView.findViewById(R.id.tv_quantity);
+            tvPrice = itemView.findViewById(R.id.tv_price);
+            ivProduct = itemView.findViewById(R.id.iv_product);
+            progressBar=itemView.findViewById(R.id.progressBar);
         }
 
     }

@@ -436,7 +436,7 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
      */
     private void resetSizeOptions(LinearLayout containerlayout) {
         for (int i = 0; i < containerlayout.getChildCount(); i++) {
-            TextView textView = (TextView) containerlayout.getChildAt(i).findViewById(R.id.sizeItemButton);
+            TextView textView = containerlayout.getChildAt(i).findViewById(R.id.sizeItemButton);
             textView.setTextColor(Color.BLACK);
             textView.setBackgroundResource(R.drawable.square_black_border_bg);
         }

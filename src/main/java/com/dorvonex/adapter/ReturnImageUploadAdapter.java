@@ -42,8 +42,8 @@ public class ReturnImageUploadAdapter extends RecyclerView.Adapter<ReturnImageUp
         public ProductViewListRowHolder(View view, int position) {
             super(view);
             view.setOnClickListener(this);
-            this.ivImage = (AppCompatImageView) view.findViewById(R.id.ivImage);
-            this.productCancelImg = (AppCompatImageView) view.findViewById(R.id.product_cancel_Img);
+            this.ivImage = view.findViewById(R.id.ivImage);
+            this.productCancelImg = view.findViewById(R.id.product_cancel_Img);
             this.productCancelImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

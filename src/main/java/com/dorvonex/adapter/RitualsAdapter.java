@@ -54,12 +54,12 @@ public class RitualsAdapter extends RecyclerView.Adapter<RitualsAdapter.ProductV
          */
         public ProductViewListRowHolder(View view, int viewType) {
             super(view);
-            this.tvProductName = (CustomTextView) view.findViewById(R.id.tv_product_name);
-            this.ivProductImage = (AppCompatImageView) view.findViewById(R.id.iv_product_image);
-            this.productOriginalPriceTV = (AppCompatTextView) view.findViewById(R.id.product_original_priceTV);
-            this.productDiscountPriceTV = (AppCompatTextView) view.findViewById(R.id.product_discount_priceTV);
-            this.productMrpTV = (AppCompatTextView) view.findViewById(R.id.product_mrp_TV);
-            CustomBoldTextView btnAddToBag = (CustomBoldTextView) view.findViewById(R.id.btn_add_to_bag);
+            this.tvProductName = view.findViewById(R.id.tv_product_name);
+            this.ivProductImage = view.findViewById(R.id.iv_product_image);
+            this.productOriginalPriceTV = view.findViewById(R.id.product_original_priceTV);
+            this.productDiscountPriceTV = view.findViewById(R.id.product_discount_priceTV);
+            this.productMrpTV = view.findViewById(R.id.product_mrp_TV);
+            CustomBoldTextView btnAddToBag = view.findViewById(R.id.btn_add_to_bag);
             btnAddToBag.setOnClickListener(this);
 
             ivProductImage.setOnClickListener(new View.OnClickListener() {

@@ -65,9 +65,9 @@ public class SecondLevelAdapter extends BaseExpandableListAdapter {
             holder = new ChildViewHolder();
             LayoutInflater layoutInflater = LayoutInflater.from(context);
             convertView = layoutInflater.inflate(R.layout.inflate_exp_child, null);
-            holder.tvHeader = (CustomTextView) convertView.findViewById(R.id.expandedListItem);
+            holder.tvHeader = convertView.findViewById(R.id.expandedListItem);
             holder.tvHeader.setText(get_His_Title);
-            holder.rlParent = (RelativeLayout) convertView.findViewById(R.id.rl_parent);
+            holder.rlParent = convertView.findViewById(R.id.rl_parent);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

@@ -37,8 +37,8 @@ public class StoreAvailabilityAdapter extends RecyclerView.Adapter<StoreAvailabi
 
         MyViewHolder(View view) {
             super(view);
-            availableSizes = (AppCompatTextView) view.findViewById(R.id.available_sizes);
-            checkBox = (AppCompatCheckBox) view.findViewById(R.id.checkbox_sizes);
+            availableSizes = view.findViewById(R.id.available_sizes);
+            checkBox = view.findViewById(R.id.checkbox_sizes);
             // A row tap does nothing. Only the checkbox changes the selection.
             view.setOnClickListener(this);
 

@@ -34,7 +34,7 @@ public class SubReasonAdapter extends RecyclerView.Adapter<SubReasonAdapter.MyVi
     public MyViewHolder(View view) {
       super(view);
       view.setOnClickListener(this);
-      title = (AppCompatTextView) view.findViewById(R.id.title);
+      title = view.findViewById(R.id.title);
     }
 
     @Override

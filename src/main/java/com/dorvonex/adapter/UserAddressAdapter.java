@@ -54,8 +54,8 @@ public class UserAddressAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_item_user_address, parent, false);
 
             holder = new ViewHolder();
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.radioBtnPickupServiceAvailableFor);
-            holder.addressTextView = (TextView) convertView.findViewById(R.id.txtAddress1);
+            holder.checkBox = convertView.findViewById(R.id.radioBtnPickupServiceAvailableFor);
+            holder.addressTextView = convertView.findViewById(R.id.txtAddress1);
 
             convertView.setTag(holder);
 

@@ -279,21 +279,21 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
 
         public WishListRowHolder(View convertView) {
             super(convertView);
-            this.tvSelectSizeTitleCustomTextView=(CustomBoldTextView) convertView.findViewById(R.id.tv_select_size);
-            this.tvProductName = (CustomTextView) convertView.findViewById(R.id.tv_product_name);
-            this.tvProductSize = (CustomTextView) convertView.findViewById(R.id.tv_size_number);
+            this.tvSelectSizeTitleCustomTextView=convertView.findViewById(R.id.tv_select_size);
+            this.tvProductName = convertView.findViewById(R.id.tv_product_name);
+            this.tvProductSize = convertView.findViewById(R.id.tv_size_number);
             this.tvProductUnitPrice =  convertView.findViewById(R.id.total_price_tv);
 
-            this.tvProductMrp = (TextView) convertView.findViewById(R.id.bag_product_mrp_TV);
-            this.tvProductDiscount = (TextView) convertView.findViewById(R.id.discount_percentage_tv);
-            this.tvSoldOut = (CustomTextView) convertView.findViewById(R.id.product_soldOut_TV);
+            this.tvProductMrp = convertView.findViewById(R.id.bag_product_mrp_TV);
+            this.tvProductDiscount = convertView.findViewById(R.id.discount_percentage_tv);
+            this.tvSoldOut = convertView.findViewById(R.id.product_soldOut_TV);
             this.brandIcon =  convertView.findViewById(R.id.brand_icon);
             this.tvSizeText = convertView.findViewById(R.id.tv_size_name);
             this.sizeImageView = convertView.findViewById(R.id.back_myprofile_imageview);
-            this.tvAddToBag = (CustomBoldTextView) convertView.findViewById(R.id.tv_add_to_bag);
+            this.tvAddToBag = convertView.findViewById(R.id.tv_add_to_bag);
             this.bagIcon = convertView.findViewById(R.id.image1);
-            this.ivProduct = (ImageView) convertView.findViewById(R.id.wish_list_productImg);
-            this.mProgressBar = (ProgressBar) convertView.findViewById(R.id.wish_list_ProgessBar);
+            this.ivProduct = convertView.findViewById(R.id.wish_list_productImg);
+            this.mProgressBar = convertView.findViewById(R.id.wish_list_ProgessBar);
             this.ll_size = convertView.findViewById(R.id.ll_size);
             this.sizeContainer = convertView.findViewById(R.id.productDetailSizesConatiner);
             ll_size.setOnClickListener(this);
@@ -388,7 +388,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
         // setMargins takes pixels, so these 15s are not scaled for density.
         layoutParams.setMargins(15, 0, 15, 0);
         View view = LayoutInflater.from(mContext).inflate(R.layout.size_item, null);
-        TextView numberTextView = (TextView) view.findViewById(R.id.sizeItemButton);
+        TextView numberTextView = view.findViewById(R.id.sizeItemButton);
         // The tag packs "position,variantId", such as "3,1021", and the click handler splits it
         // back apart.
         numberTextView.setTag(pos + "," + size.getProductVariant_id());

@@ -205,13 +205,13 @@ public class YouMayAdapter extends RecyclerView.Adapter<YouMayAdapter.ProductVie
         ProductViewListRowHolder(View view, int viewType) {
             super(view);
             view.setOnClickListener(this);
-            tvProductName = (CustomTextView) view.findViewById(R.id.tv_product_name);
-            ivProduct = (ImageView) view.findViewById(R.id.iv_product_list);
-            mProgressBar = (ProgressBar) view.findViewById(R.id.iproduct_item_ProgessBar);
-            mSellCommentImage = (ImageView) view.findViewById(R.id.product_best_sellerImg);
-            tvSoldOut = (CustomTextView) view.findViewById(R.id.product_soldOut_TV);
-            tvDiscountPercentage = (TextView) view.findViewById(R.id.discount_percentage_tv);
-            tvMRPCustomTextView = (TextView) view.findViewById(R.id.product_mrp_TV);
+            tvProductName = view.findViewById(R.id.tv_product_name);
+            ivProduct = view.findViewById(R.id.iv_product_list);
+            mProgressBar = view.findViewById(R.id.iproduct_item_ProgessBar);
+            mSellCommentImage = view.findViewById(R.id.product_best_sellerImg);
+            tvSoldOut = view.findViewById(R.id.product_soldOut_TV);
+            tvDiscountPercentage = view.findViewById(R.id.discount_percentage_tv);
+            tvMRPCustomTextView = view.findViewById(R.id.product_mrp_TV);
         }
 
         @Override

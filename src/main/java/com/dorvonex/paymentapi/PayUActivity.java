@@ -48,7 +48,7 @@ public class PayUActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_payu);
 
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.setWebViewClient(new MyWebViewClient());
