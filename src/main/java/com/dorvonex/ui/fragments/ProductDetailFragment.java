@@ -263,7 +263,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     private MainActivity mActivity;
     private ImageView top_main_imageview;
     private TextView hoursShipping;
-    private Data mWidgetModelsData;
+    private Data similarProductsData;
     private ProductDetailViewModel viewModel;
 
     private LinearLayout linearDeliveryDetails;
@@ -391,7 +391,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     private ViewPager viewPager;
     private View viewShipping;
     private WidgetModelsSimilar widgetModels;
-    private Data widgetModelsData;
+    private Data youMayAlsoLikeData;
     private int mProductVariantId = 0;
     private String siteID = "";
     private Boolean isSizeGuide = false;
@@ -3403,22 +3403,22 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
     private void getYouMayAlsoLikeList() {
 
         if (mWidgetModel.getData() != null) {
-            widgetModelsData = mWidgetModel.getData();
-            if (widgetModelsData != null && widgetModelsData.getProducts() != null && widgetModelsData.getProducts().size() > 0) {
+            youMayAlsoLikeData = mWidgetModel.getData();
+            if (youMayAlsoLikeData != null && youMayAlsoLikeData.getProducts() != null && youMayAlsoLikeData.getProducts().size() > 0) {
                 ll_listview_section.setVisibility(View.VISIBLE);
                 youMayAlsoLikeTextView.setVisibility(View.VISIBLE);
                 yRecyclerView.setVisibility(View.VISIBLE);
                 llYMALProduct.setVisibility(View.VISIBLE);
-                youMayAlsoLikeTextView.setText(widgetModelsData.getWidgetsHeading());
-                adapter = new WidgetAdapter(getActivity(), this, widgetModelsData.getProducts());
+                youMayAlsoLikeTextView.setText(youMayAlsoLikeData.getWidgetsHeading());
+                adapter = new WidgetAdapter(getActivity(), this, youMayAlsoLikeData.getProducts());
                 productDetailAdapter = new HeaderViewRecyclerAdapter(adapter);
                 adapter.SetOnItemClickListener(new WidgetAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        // The listener reads widgetModelsData when the click happens. It indexes
+                        // The listener reads youMayAlsoLikeData when the click happens. It indexes
                         // into whatever list that field holds at that moment, not the list the
                         // adapter was built with.
-                        Product products = widgetModelsData.getProducts().get(position);
+                        Product products = youMayAlsoLikeData.getProducts().get(position);
                         if (products.getProductId() != -1) {
                             Bundle bundle = new Bundle();
                             bundle.putString("link_value", "" + products.getProductId());
@@ -3439,19 +3439,19 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
 
     private void getSimilarProductList() {
         if (widgetModels != null && widgetModels.getData() != null) {
-            mWidgetModelsData = widgetModels.getData();
-            if (mWidgetModelsData != null && mWidgetModelsData.getProducts() != null && mWidgetModelsData.getProducts().size() > 0) {
+            similarProductsData = widgetModels.getData();
+            if (similarProductsData != null && similarProductsData.getProducts() != null && similarProductsData.getProducts().size() > 0) {
                 ll_listview_section.setVisibility(View.VISIBLE);
                 similarProductTextView.setText(widgetModels.getData().getWidgetsHeading());
                 similarProductTextView.setVisibility(View.VISIBLE);
-                lookAdapter = new WidgetAdapter(getActivity(), this, mWidgetModelsData.getProducts());
+                lookAdapter = new WidgetAdapter(getActivity(), this, similarProductsData.getProducts());
                 productDetailAdapter = new HeaderViewRecyclerAdapter(lookAdapter);
                 lookAdapter.SetOnItemClickListener(new WidgetAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        // mWidgetModelsData is read at click time too, so a later similar-products
+                        // similarProductsData is read at click time too, so a later similar-products
                         // fetch changes which list the position indexes.
-                        Product products = mWidgetModelsData.getProducts().get(position);
+                        Product products = similarProductsData.getProducts().get(position);
 
                         if (products.getProductId() != -1) {
                             Bundle bundle = new Bundle();
@@ -3644,34 +3644,34 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         try {
             // Leaves viewShowOrNot unchanged (initially -1) unless both widgets and their product
             // lists are present.
-            if (widgetModelsData != null && widgetModelsData.getProducts() != null && mWidgetModelsData != null && mWidgetModelsData.getProducts() != null) {
-                List<Object> res = new ArrayList<Object>();
-                List<Object> res2 = new ArrayList<Object>();
+            if (youMayAlsoLikeData != null && youMayAlsoLikeData.getProducts() != null && similarProductsData != null && similarProductsData.getProducts() != null) {
+                List<Object> sharedIds = new ArrayList<Object>();
+                List<Object> similarIds = new ArrayList<Object>();
                 List<Object> res3 = new ArrayList<Object>();
 
-                for (int i = 0; i < widgetModelsData.getProducts().size(); i++) {
-                    res.add(widgetModelsData.getProducts().get(i).getProductId());
+                for (int i = 0; i < youMayAlsoLikeData.getProducts().size(); i++) {
+                    sharedIds.add(youMayAlsoLikeData.getProducts().get(i).getProductId());
                 }
 
-                for (int i = 0; i < mWidgetModelsData.getProducts().size(); i++) {
-                    res2.add(mWidgetModelsData.getProducts().get(i).getProductId());
+                for (int i = 0; i < similarProductsData.getProducts().size(); i++) {
+                    similarIds.add(similarProductsData.getProducts().get(i).getProductId());
                 }
 
                 // Keeps only the ids of the first widget that also appear in the second.
                 // Duplicates in the first list survive, so the shared count can exceed the second
                 // list's size.
-                res.retainAll(res2);
-                double b = 0;
-                res3.addAll(res2);
+                sharedIds.retainAll(similarIds);
+                double divisor = 0;
+                res3.addAll(similarIds);
                 // The divisor is the larger of the shared count and the second list's size. It is
                 // a double, so the division below is not integer division.
-                b = Math.max(res.size(), res3.size());
+                divisor = Math.max(sharedIds.size(), res3.size());
                 // For example, ids [1,2,3,4] against [2,3,5,6] share [2,3], giving 2 / 4 * 100 =
                 // 50, so viewShowOrNot becomes 0. Two empty lists give 0 / 0.0 = NaN, which fails
                 // the >= test and yields 1.
-                double c = (res.size() / b) * 100;
+                double sharedPercent = (sharedIds.size() / divisor) * 100;
 
-                if (c >= 50.0) {
+                if (sharedPercent >= 50.0) {
                     viewShowOrNot = 0;
                 } else {
                     viewShowOrNot = 1;
