@@ -3197,8 +3197,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             // The new total is saved before the dialog opens, so other screens read the updated
             // count. This fragment handles the dialog buttons.
             if (myBagBaseModel.getSuccess()) {
-                GetMyBagList m = (GetMyBagList) myBagBaseModel;
-                StaticUtils.saveBagCountSharedPrefrance(mActivity, "" + m.getMyCart().getTotalBagCount());
+                StaticUtils.saveBagCountSharedPrefrance(mActivity, "" + myBagBaseModel.getMyCart().getTotalBagCount());
                 StaticUtils.showAlertDialog(mActivity, myBagBaseModel.getMessage(), false, "CONTINUE SHOPPING", "CHECKOUT", this);
             } else
                 StaticUtils.showMessageDialog(mActivity, myBagBaseModel.getMessage());
@@ -3283,7 +3282,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         try {
             FacebookEvents.logAddedToBagEvent(mProductDetail.getStyleCode(), mProductDetail.getStyleCode(), mProductDetail.getProductName(), StaticUtils.getAndroidDeviceId(mActivity), LoginUser.getInstance().getEmail(), StaticUtils.CURRENT_CURRANCY_TYPE, mProductDetail.getDiscountedPrice(), 1);
 
-            String deep_link_URL = "indyaapp://product/" + ((ProductDetail) mProductDetail).getProductId();
+            String deep_link_URL = "indyaapp://product/" + mProductDetail.getProductId();
             if (mProductDetail != null) {
                 branchAddToBagEvent(deep_link_URL);
             }
@@ -3647,7 +3646,6 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             if (youMayAlsoLikeData != null && youMayAlsoLikeData.getProducts() != null && similarProductsData != null && similarProductsData.getProducts() != null) {
                 List<Object> sharedIds = new ArrayList<Object>();
                 List<Object> similarIds = new ArrayList<Object>();
-                List<Object> res3 = new ArrayList<Object>();
 
                 for (int i = 0; i < youMayAlsoLikeData.getProducts().size(); i++) {
                     sharedIds.add(youMayAlsoLikeData.getProducts().get(i).getProductId());
@@ -3662,10 +3660,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // list's size.
                 sharedIds.retainAll(similarIds);
                 double divisor = 0;
-                res3.addAll(similarIds);
                 // The divisor is the larger of the shared count and the second list's size. It is
                 // a double, so the division below is not integer division.
-                divisor = Math.max(sharedIds.size(), res3.size());
+                divisor = Math.max(sharedIds.size(), similarIds.size());
                 // For example, ids [1,2,3,4] against [2,3,5,6] share [2,3], giving 2 / 4 * 100 =
                 // 50, so viewShowOrNot becomes 0. Two empty lists give 0 / 0.0 = NaN, which fails
                 // the >= test and yields 1.
