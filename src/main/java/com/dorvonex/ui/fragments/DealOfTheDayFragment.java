@@ -163,7 +163,7 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(duratioion, 1000) {
+        countDownTimer = new CountDownTimer(duratioion, SECOND) {
 
             public void onTick(long millisUntilFinished) {
 
@@ -274,7 +274,7 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
                     } else {
                         linearLayoutTime.setVisibility(View.VISIBLE);
                         textLabelThree.setVisibility(View.VISIBLE);
-                        timer(deals.getDealtimeinsec() * 1000);
+                        timer(deals.getDealtimeinsec() * SECOND);
                     }
 
                     String bannerimageurl = deals.getBannerimageurl();
