@@ -156,14 +156,14 @@ public class DealOfTheDayFragment extends BaseFragment implements ChangeCurrency
     }
 
     /**
-     * Counts down from duratioion milliseconds and refreshes the HH:MM:SS fields every 1000 ms.
+     * Counts down from durationMillis milliseconds and refreshes the HH:MM:SS fields every 1000 ms.
      * Hours are not wrapped into days, so 90,061,000 ms shows 25:01:01.
      */
-    private void timer(int duratioion) {
+    private void timer(int durationMillis) {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        countDownTimer = new CountDownTimer(duratioion, SECOND) {
+        countDownTimer = new CountDownTimer(durationMillis, SECOND) {
 
             public void onTick(long millisUntilFinished) {
 
