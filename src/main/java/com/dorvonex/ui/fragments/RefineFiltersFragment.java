@@ -536,25 +536,25 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
      * ["12","15"] becomes "12,15".
      */
     private HashMap<String, String> getSelectedRefineFilters() {
-        HashMap<String, String> list1 = new HashMap<>();
+        HashMap<String, String> selectedFilters = new HashMap<>();
         for (String key : mRefineMap.keySet()) {
             System.out.println(key);
-            ArrayList<String> l12 = mRefineMap.get(key);
-            String data = "";
-            if (l12.size() > 0) {
-                for (int j = 0; j < l12.size(); j++) {
-                    System.out.println("data="+l12.get(j));
+            ArrayList<String> selectedValues = mRefineMap.get(key);
+            String joinedValues = "";
+            if (selectedValues.size() > 0) {
+                for (int j = 0; j < selectedValues.size(); j++) {
+                    System.out.println("data="+selectedValues.get(j));
                     if (j == 0) {
-                        data = l12.get(j);
+                        joinedValues = selectedValues.get(j);
                     } else {
-                        data = data + "," + l12.get(j);
+                        joinedValues = joinedValues + "," + selectedValues.get(j);
                     }
 
                 }
             }
-            list1.put(key, data);
+            selectedFilters.put(key, joinedValues);
         }
-        return list1;
+        return selectedFilters;
     }
 
     private String getPriceValue(String data) {
