@@ -1021,9 +1021,9 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
             bundle.putString("DateTime_Stamp", MainActivity.getCurrentDate());
             bundle.putString("Website_Type", mMyBagList.get(position).getBrand());
 
-            Bundle bundle1 = new Bundle();
-            bundle1.putBundle("items", bundle);
-            FabAlleyApplication.mFirebaseAnalytics.logEvent("remove_from_cart", bundle1);
+            Bundle eventParams = new Bundle();
+            eventParams.putBundle("items", bundle);
+            FabAlleyApplication.mFirebaseAnalytics.logEvent("remove_from_cart", eventParams);
         } catch (Exception e) {
         }
 

@@ -3272,11 +3272,11 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             bundle.putLong("quantity", 1);
             bundle.putString("Time_Stamp", MainActivity.getCurrentTime());
             bundle.putString("DateTime_Stamp", MainActivity.getCurrentDate());
-            Bundle bundle1 = new Bundle();
+            Bundle eventParams = new Bundle();
             // The item bundle is nested under ITEMS in the add-to-cart event rather than sent as
             // top-level params.
-            bundle1.putBundle(FirebaseAnalytics.Param.ITEMS, bundle);
-            FabAlleyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, bundle1);
+            eventParams.putBundle(FirebaseAnalytics.Param.ITEMS, bundle);
+            FabAlleyApplication.mFirebaseAnalytics.logEvent(FirebaseAnalytics.Event.ADD_TO_CART, eventParams);
         } catch (Exception e) {
         }
         try {
