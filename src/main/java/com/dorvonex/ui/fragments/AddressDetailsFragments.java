@@ -82,9 +82,9 @@ public class AddressDetailsFragments extends BaseFragment implements View.OnClic
 
                 DefaultAddressFragments defaultAddressFragments2 = new DefaultAddressFragments();
 
-                Bundle bundle2 = new Bundle();
-                bundle2.putInt("address_screen_type", 3);
-                defaultAddressFragments2.setArguments(bundle2);
+                Bundle args = new Bundle();
+                args.putInt("address_screen_type", 3);
+                defaultAddressFragments2.setArguments(args);
 
                 if(getParentFragment() != null) {
                     ((BaseFragmentManager) getParentFragment()).replaceFragment(defaultAddressFragments2, true);

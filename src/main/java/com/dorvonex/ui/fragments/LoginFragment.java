@@ -216,9 +216,9 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 			case R.id.login_tnc_btn:
 				StaticUtils.hideKeyboard(mActivity);
 				WebViewFragment webViewFragment = new WebViewFragment();
-				Bundle bundle1 = new Bundle();
-				bundle1.putString("page_code", "terms");
-				webViewFragment.setArguments(bundle1);
+				Bundle args = new Bundle();
+				args.putString("page_code", "terms");
+				webViewFragment.setArguments(args);
 				((BaseFragmentManager)getParentFragment()).replaceFragment(webViewFragment, true);
 				break;
 

@@ -2070,9 +2070,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
 
                         } else {
                             BottomSheetSizeProductDetailFragment bottomSheetFragment = new BottomSheetSizeProductDetailFragment(this);
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putSerializable("productList", mProductDetail);
-                            bottomSheetFragment.setArguments(bundle2);
+                            Bundle args = new Bundle();
+                            args.putSerializable("productList", mProductDetail);
+                            bottomSheetFragment.setArguments(args);
                             bottomSheetFragment.show(mActivity.getSupportFragmentManager(), "Bottom Sheet Dialog Fragment");
                         }
                     } else {
