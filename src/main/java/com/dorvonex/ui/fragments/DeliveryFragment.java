@@ -846,22 +846,22 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
 
     private void setDataForSelecteAddress(int index) {
         selectedAddressIndex = index;
-        AddressList obj = mAddressBook.getAddress_list().get(index);
-        addressId = obj.getAddress_id();
-        first_name.setText(obj.getFirst_name());
-        last_name.setText(obj.getLast_name());
-        tvCountryList.setText(obj.getCountry_name());
+        AddressList selectedAddress = mAddressBook.getAddress_list().get(index);
+        addressId = selectedAddress.getAddress_id();
+        first_name.setText(selectedAddress.getFirst_name());
+        last_name.setText(selectedAddress.getLast_name());
+        tvCountryList.setText(selectedAddress.getCountry_name());
         // Both currentCountryId and countryId keep the real country id.
-        currentCountryId = obj.getCountryid();
-        countryId = obj.getCountryid();
-        address_line1.setText(obj.getAddress1());
-        address_line2.setText(obj.getAddress2());
-        tvStateList.setText(obj.getState_name());
-        tvStateListEditable.setText(obj.getState_name());
-        stateId = obj.getStateid();
-        city.setText(obj.getCity());
-        zipcode.setText(obj.getZip_postal_code());
-        mobile.setText(obj.getMobileno());
+        currentCountryId = selectedAddress.getCountryid();
+        countryId = selectedAddress.getCountryid();
+        address_line1.setText(selectedAddress.getAddress1());
+        address_line2.setText(selectedAddress.getAddress2());
+        tvStateList.setText(selectedAddress.getState_name());
+        tvStateListEditable.setText(selectedAddress.getState_name());
+        stateId = selectedAddress.getStateid();
+        city.setText(selectedAddress.getCity());
+        zipcode.setText(selectedAddress.getZip_postal_code());
+        mobile.setText(selectedAddress.getMobileno());
         // 0 passes the required-state check until setStateData sets the real position.
         currentStateId = 0;
         callStatesWS("" + countryId);
