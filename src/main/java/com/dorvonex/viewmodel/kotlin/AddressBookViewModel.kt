@@ -116,36 +116,36 @@ class AddressBookViewModel : ViewModel() {
         this.stateList.value = stateList
     }
 
-    fun setCountryList(obj: CountryList?) {
-        countryList.value = obj
+    fun setCountryList(value: CountryList?) {
+        countryList.value = value
     }
-    fun setValidPinCode(obj: ValidPinCode?) {
-        validPinCode.value = obj
-    }
-
-    fun setEmailAccountExistence(obj: SuccessModel?) {
-        emailAccountSuccessModel.value = obj
+    fun setValidPinCode(value: ValidPinCode?) {
+        validPinCode.value = value
     }
 
-    fun setMobileAccountExistence(obj: SuccessModel?) {
-        mobileAccountSuccessModel.value = obj
+    fun setEmailAccountExistence(value: SuccessModel?) {
+        emailAccountSuccessModel.value = value
+    }
+
+    fun setMobileAccountExistence(value: SuccessModel?) {
+        mobileAccountSuccessModel.value = value
     }
 
 
-    fun setUpdateEmailSuccessModel(obj: SuccessModel?) {
-        updateEmailSuccessModel.value = obj
+    fun setUpdateEmailSuccessModel(value: SuccessModel?) {
+        updateEmailSuccessModel.value = value
     }
 
-    fun setDefaultAddress(obj: AddressDefaultAddress?) {
-        defaultAddress.value = obj
+    fun setDefaultAddress(value: AddressDefaultAddress?) {
+        defaultAddress.value = value
     }
 
-    fun setUpdateProfile(obj: UpdateProfile?) {
-        updateProfile.value = obj
+    fun setUpdateProfile(value: UpdateProfile?) {
+        updateProfile.value = value
     }
 
-    fun setAddDeleteAddressBook(obj: AddressBook?) {
-        addDeleteAddressBook.value = obj
+    fun setAddDeleteAddressBook(value: AddressBook?) {
+        addDeleteAddressBook.value = value
     }
 
 
