@@ -69,8 +69,7 @@ public class BottomSheetForSelectAddressFragment extends BottomSheetDialogFragme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_select_address_return, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_select_address_return, container, false);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class DeliveryAddressFragment extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.layout_delivery_address, container, false);
-        return view;
+        return inflater.inflate(R.layout.layout_delivery_address, container, false);
     }
 
     @Override
