@@ -64,12 +64,12 @@ public class AboutYouFragments extends BaseFragment implements View.OnClickListe
     }
 
     private void initView() {
-        etFirstName = (CustomEditText) mActivity.findViewById(R.id.et_first_name);
-        etLastName = (CustomEditText) mActivity.findViewById(R.id.et_last_name);
-        etEmail = (CustomEditText) mActivity.findViewById(R.id.et_email);
+        etFirstName = mActivity.findViewById(R.id.et_first_name);
+        etLastName = mActivity.findViewById(R.id.et_last_name);
+        etEmail = mActivity.findViewById(R.id.et_email);
         etEmail.setKeyListener(null);
-        etMobile = (CustomEditText) mActivity.findViewById(R.id.et_mobile);
-        btnSubmit = (CustomButton) mActivity.findViewById(R.id.btn_submit);
+        etMobile = mActivity.findViewById(R.id.et_mobile);
+        btnSubmit = mActivity.findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(AboutYouFragments.this);
 
         callGetUserProfileWS();

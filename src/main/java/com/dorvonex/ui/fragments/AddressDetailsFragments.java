@@ -40,9 +40,9 @@ public class AddressDetailsFragments extends BaseFragment implements View.OnClic
 
     public void initView(){
 
-        rlDefaultAddress    = (RelativeLayout)mActivity.findViewById(R.id.rl_address_details_default_address);
-        rlAddressBook       = (RelativeLayout)mActivity.findViewById(R.id.rl_address_details_address_book);
-        rlCreateNewAddress  = (RelativeLayout)mActivity.findViewById(R.id.rl_create_new_address);
+        rlDefaultAddress    = mActivity.findViewById(R.id.rl_address_details_default_address);
+        rlAddressBook       = mActivity.findViewById(R.id.rl_address_details_address_book);
+        rlCreateNewAddress  = mActivity.findViewById(R.id.rl_create_new_address);
 
         rlDefaultAddress.setOnClickListener(this);
         rlAddressBook.setOnClickListener(this);

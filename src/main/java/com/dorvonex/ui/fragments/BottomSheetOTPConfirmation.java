@@ -79,10 +79,10 @@ public class BottomSheetOTPConfirmation extends BottomSheetDialogFragment implem
         dialog.setCanceledOnTouchOutside(true);
         View contentView = View.inflate(getContext(), R.layout.bottom_sheet_otp_confirmation, null);
         // Init OTP EditText
-        otpETs[0] = (EditText) contentView.findViewById(R.id.otpET1);
-        otpETs[1] = (EditText) contentView.findViewById(R.id.otpET2);
-        otpETs[2] = (EditText) contentView.findViewById(R.id.otpET3);
-        otpETs[3] = (EditText) contentView.findViewById(R.id.otpET4);
+        otpETs[0] = contentView.findViewById(R.id.otpET1);
+        otpETs[1] = contentView.findViewById(R.id.otpET2);
+        otpETs[2] = contentView.findViewById(R.id.otpET3);
+        otpETs[3] = contentView.findViewById(R.id.otpET4);
 
         setOtpEditTextHandler();
 

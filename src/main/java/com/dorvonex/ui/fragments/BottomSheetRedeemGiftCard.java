@@ -111,11 +111,11 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
         AppCompatImageView crossButton = contentView.findViewById(R.id.crossBtn);
 
         mListParentLinearLayout = contentView.findViewById(R.id.list_parent_ll);
-        mGridProgressBar = (ProgressBar) contentView.findViewById(R.id.home_grid_ProgessBar);
-        mEnterPromoCustomEditText = (CustomEditText) contentView.findViewById(R.id.enter_promo_ET);
+        mGridProgressBar = contentView.findViewById(R.id.home_grid_ProgessBar);
+        mEnterPromoCustomEditText = contentView.findViewById(R.id.enter_promo_ET);
         mSaveCustomTextView = contentView.findViewById(R.id.save_textview);
 
-        tvGiftCardMessage = (CustomTextView) contentView.findViewById(R.id.tv_gift_card_message);
+        tvGiftCardMessage = contentView.findViewById(R.id.tv_gift_card_message);
 
         mSaveCustomTextView.setOnClickListener(this);
 

@@ -71,8 +71,8 @@ public class BottomSheetSuccessDialog extends BottomSheetDialogFragment implemen
 
         View contentView = View.inflate(getContext(), R.layout.bottom_sheet_success_dialog, null);
 
-        welcomeEmailTV = (TextView) contentView.findViewById(R.id.welcome_email_tv);
-        titleName = (TextView) contentView.findViewById(R.id.title_name);
+        welcomeEmailTV = contentView.findViewById(R.id.welcome_email_tv);
+        titleName = contentView.findViewById(R.id.title_name);
 
         // Any non-empty "type" selects this title. It is overwritten below when the response
         // carries a user with a first name.
@@ -80,7 +80,7 @@ public class BottomSheetSuccessDialog extends BottomSheetDialogFragment implemen
             titleName.setText("FORGOT YOUR PASSWORD");
         }
 
-        continueBtn = (CustomButton) contentView.findViewById(R.id.continue_btn);
+        continueBtn = contentView.findViewById(R.id.continue_btn);
 
         // A non-null first name gates the personal greeting, although the first name itself is not
         // shown.

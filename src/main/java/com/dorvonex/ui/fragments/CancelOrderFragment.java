@@ -149,15 +149,15 @@ public class CancelOrderFragment extends BaseFragment implements ChangeCurrencyL
                         announcementImageView.setVisibility(View.GONE);
                     }
                 });
-        mCancelTitleCustomTextView = (CustomTextView) mView.findViewById(R.id.cancel_title_tv);
-        mCancelConfirmLinearLayout = (LinearLayout) mView.findViewById(R.id.cancel_confirm_linearLyt);
-        mCancelCustomTextView = (CustomTextView) mView.findViewById(R.id.tv_cancel_bottom_order);
+        mCancelTitleCustomTextView = mView.findViewById(R.id.cancel_title_tv);
+        mCancelConfirmLinearLayout = mView.findViewById(R.id.cancel_confirm_linearLyt);
+        mCancelCustomTextView = mView.findViewById(R.id.tv_cancel_bottom_order);
         mCancelCustomTextView.setOnClickListener(this);
-        mConfirmCustomTextView = (CustomTextView) mView.findViewById(R.id.tv_confirm_order);
+        mConfirmCustomTextView = mView.findViewById(R.id.tv_confirm_order);
         mConfirmCustomTextView.setOnClickListener(this);
-        mContinueShoppingCustomButton = (CustomButton) mView.findViewById(R.id.cancel_btn_continueshopping);
+        mContinueShoppingCustomButton = mView.findViewById(R.id.cancel_btn_continueshopping);
         mContinueShoppingCustomButton.setOnClickListener(this);
-        mRecyclerView = (RecyclerView) mView.findViewById(R.id.recycler_view_cancel);
+        mRecyclerView = mView.findViewById(R.id.recycler_view_cancel);
         // A span count of 1 gives a single column.
         mGridLayoutManager = new GridLayoutManager(mActivity, 1);
         mRecyclerView.setLayoutManager(mGridLayoutManager);
@@ -188,8 +188,8 @@ public class CancelOrderFragment extends BaseFragment implements ChangeCurrencyL
     private void setFooterView() {
         try {
             View footerView = LayoutInflater.from(mActivity).inflate(R.layout.layout_footer_cancel_order_new, null);
-            mConfirmCancelCustomTextView = (CustomTextView) footerView.findViewById(R.id.cancel_confirm_tv);
-            mCancellationPolicyCustomTextView = (CustomTextView) footerView.findViewById(R.id.cancellation_policy_tv);
+            mConfirmCancelCustomTextView = footerView.findViewById(R.id.cancel_confirm_tv);
+            mCancellationPolicyCustomTextView = footerView.findViewById(R.id.cancellation_policy_tv);
             // firstText already ends in a space, and one more is added. The red span starts at
             // firstText.length(), so it covers the second space plus lastText. For example,
             // "Policy " has length 7, and in "Policy  Cancel" the span covers " Cancel".
@@ -204,8 +204,8 @@ public class CancelOrderFragment extends BaseFragment implements ChangeCurrencyL
                     callGenericProfileAPI("cancelindya");
                 }
             });
-            mSpinner = (Spinner) footerView.findViewById(R.id.reason_spinner);
-            mReasonParentLinearLayout = (LinearLayout) footerView.findViewById(R.id.reason_ll);
+            mSpinner = footerView.findViewById(R.id.reason_spinner);
+            mReasonParentLinearLayout = footerView.findViewById(R.id.reason_ll);
             // Position 0 is the "Select" placeholder. Position n maps to cancel_reasons index n -
             // 1.
             ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<String>(getActivity(),

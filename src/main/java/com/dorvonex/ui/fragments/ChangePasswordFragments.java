@@ -53,10 +53,10 @@ public class ChangePasswordFragments extends BaseFragment implements WebMethodRe
     }
 
     private void initView() {
-        etNewPassword = (CustomEditText) mActivity.findViewById(R.id.et_change_password_new_password);
-        etReEnterPassword = (CustomEditText) mActivity.findViewById(R.id.et_change_password_verify_password);
+        etNewPassword = mActivity.findViewById(R.id.et_change_password_new_password);
+        etReEnterPassword = mActivity.findViewById(R.id.et_change_password_verify_password);
 
-        btnSubmit = (CustomButton) mActivity.findViewById(R.id.btn_submit);
+        btnSubmit = mActivity.findViewById(R.id.btn_submit);
         btnSubmit.setOnClickListener(ChangePasswordFragments.this);
     }
 

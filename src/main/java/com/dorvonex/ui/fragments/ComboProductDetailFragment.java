@@ -781,8 +781,8 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
     public void enlargeProductView(String imageURLs) {
         enlargeDialog.setCancelable(true);
         enlargeDialog.setContentView(R.layout.inflate_enlarge_view_pager);
-        ImageView ib_done = (ImageView) enlargeDialog.findViewById(R.id.ib_done);
-        ViewPager enlargedViewPager = (ViewPager) enlargeDialog.findViewById(R.id.myviewpagerScroll);
+        ImageView ib_done = enlargeDialog.findViewById(R.id.ib_done);
+        ViewPager enlargedViewPager = enlargeDialog.findViewById(R.id.myviewpagerScroll);
         ProductAdapter adapter = new ProductAdapter(mProductDetail.getComboDetail().getImagesGallery());
         enlargedViewPager.setAdapter(adapter);
         enlargedViewPager.setOnPageChangeListener(adapter);
@@ -974,7 +974,7 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
             LayoutInflater mLayoutInflater = LayoutInflater.from(mActivity);
             ViewGroup containerQq = (ViewGroup) container;
             View view = mLayoutInflater.inflate(R.layout.inflate_enlarge_image, containerQq, false);
-            ImageView productImages = (ImageView) view.findViewById(R.id.iv_product);
+            ImageView productImages = view.findViewById(R.id.iv_product);
             final String productURL = imagesArray.get(position);
             // An empty URL leaves the placeholder-free image with no click listener and no load.
             if (!TextUtils.isEmpty(productURL)) {

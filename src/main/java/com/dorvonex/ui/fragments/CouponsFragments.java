@@ -126,11 +126,11 @@ public class CouponsFragments extends BaseFragment implements WebMethodReponceLi
         // These lookups go through the activity's view hierarchy, so the fragment layout must
         // already be attached when this runs.
         mListParentLinearLayout = mActivity.findViewById(R.id.list_parent_ll);
-        recyclerView = (RecyclerView) mActivity.findViewById(R.id.recycler_view_coupons);
+        recyclerView = mActivity.findViewById(R.id.recycler_view_coupons);
         coupons = new ArrayList<>();
         gridLayoutManager = new GridLayoutManager(mActivity, 1);
         recyclerView.setLayoutManager(gridLayoutManager);
-        tvNoItemFoundMessage = (CustomTextView) mActivity.findViewById(R.id.tv_no_item_found_message);
+        tvNoItemFoundMessage = mActivity.findViewById(R.id.tv_no_item_found_message);
         mEnterPromoCustomEditText = mActivity.findViewById(R.id.enter_promo_ET);
         mCancelCustomTextView = mActivity.findViewById(R.id.cancel_textview);
         mSaveCustomTextView = mActivity.findViewById(R.id.save_textview);

@@ -156,24 +156,24 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
      */
     public void initView() {
 
-        etCountry = (CustomEditText) mActivity.findViewById(R.id.et_default_address_country);
+        etCountry = mActivity.findViewById(R.id.et_default_address_country);
         etCountry.setOnClickListener(this);
         // Not focusable, so a tap opens the country dialog instead of the keyboard.
         etCountry.setFocusable(false);
         etCountry.setClickable(true);
-        etAddress1 = (CustomEditText) mActivity.findViewById(R.id.et_default_address_address1);
-        etAddress2 = (CustomEditText) mActivity.findViewById(R.id.et_default_address_address2);
-        etCity = (CustomEditText) mActivity.findViewById(R.id.et_default_address_city);
-        etState = (CustomEditText) mActivity.findViewById(R.id.et_default_address_state);
-        etStateEditable = (CustomEditText) mActivity.findViewById(R.id.et_default_address_state_editable);
+        etAddress1 = mActivity.findViewById(R.id.et_default_address_address1);
+        etAddress2 = mActivity.findViewById(R.id.et_default_address_address2);
+        etCity = mActivity.findViewById(R.id.et_default_address_city);
+        etState = mActivity.findViewById(R.id.et_default_address_state);
+        etStateEditable = mActivity.findViewById(R.id.et_default_address_state_editable);
         disableStateEditText();
-        etZipCode = (CustomEditText) mActivity.findViewById(R.id.et_default_address_zip_code);
-        cbDefaultAddress = (CheckBox) mActivity.findViewById(R.id.cb_default_address);
-        etEmail = (CustomEditText) mActivity.findViewById(R.id.et_default_address_email);
-        etPhoneNumber = (CustomEditText) mActivity.findViewById(R.id.et_default_address_phone_number);
-        submitBtn = (CustomButton) mActivity.findViewById(R.id.btn_submit);
+        etZipCode = mActivity.findViewById(R.id.et_default_address_zip_code);
+        cbDefaultAddress = mActivity.findViewById(R.id.cb_default_address);
+        etEmail = mActivity.findViewById(R.id.et_default_address_email);
+        etPhoneNumber = mActivity.findViewById(R.id.et_default_address_phone_number);
+        submitBtn = mActivity.findViewById(R.id.btn_submit);
         submitBtn.setOnClickListener(this);
-        headingTextView = (CustomTextView) mActivity.findViewById(R.id.tv_default_address);
+        headingTextView = mActivity.findViewById(R.id.tv_default_address);
     }
 
     /**

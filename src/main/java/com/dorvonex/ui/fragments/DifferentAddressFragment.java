@@ -91,18 +91,18 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
     {
         super.onViewCreated(view, savedInstanceState);
 
-        CustomTextView mOrderIdTextView = (CustomTextView) view.findViewById(R.id.tv_order_id);
-        CustomTextView mOrderAmountTextView = (CustomTextView) view.findViewById(R.id.tv_order_amount);
-        CustomTextView mOrderDateTextVeiw = (CustomTextView) view.findViewById(R.id.tv_date);
-        CustomTextView mOrderItemCountTextView = (CustomTextView) view.findViewById(R.id.tv_order_item_count);
-        CustomTextView mOrderDispatchTextView = (CustomTextView) view.findViewById(R.id.tv_dispatch_text);
+        CustomTextView mOrderIdTextView = view.findViewById(R.id.tv_order_id);
+        CustomTextView mOrderAmountTextView = view.findViewById(R.id.tv_order_amount);
+        CustomTextView mOrderDateTextVeiw = view.findViewById(R.id.tv_date);
+        CustomTextView mOrderItemCountTextView = view.findViewById(R.id.tv_order_item_count);
+        CustomTextView mOrderDispatchTextView = view.findViewById(R.id.tv_dispatch_text);
 
         view.findViewById(R.id.gobackBtn).setOnClickListener(this);
         view.findViewById(R.id.continue_summary_btn).setOnClickListener(this);
 
-        userAddressesListView = (ListView) view.findViewById(R.id.userAddresses);
+        userAddressesListView = view.findViewById(R.id.userAddresses);
 
-        noDataFoundTextView = (TextView) view.findViewById(R.id.noDatafound);
+        noDataFoundTextView = view.findViewById(R.id.noDatafound);
 
         userAddressesListView.setOnItemClickListener(this);
 
@@ -115,10 +115,10 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
         mActivity.InitNewsLetterView();
         mActivity.hideAllMenuList();
         mActivity.showBackButton();
-        newAddressBtn = (TextView) mActivity.findViewById(R.id.txtNewAddress);
+        newAddressBtn = mActivity.findViewById(R.id.txtNewAddress);
         newAddressBtn.setOnClickListener(this);
-        pinCodeEditText = (EditText) mActivity.findViewById(R.id.edtPinCode);
-        checkPinCodeBtn = (TextView) mActivity.findViewById(R.id.btnCheck);
+        pinCodeEditText = mActivity.findViewById(R.id.edtPinCode);
+        checkPinCodeBtn = mActivity.findViewById(R.id.btnCheck);
         checkPinCodeBtn.setOnClickListener(this);
 
         if (adapter == null)

@@ -92,7 +92,7 @@ public class FabAlleyFragment extends BaseFragment {
         try {
             // The list is looked up in the activity's hierarchy, not in the fragment's view. If it
             // is absent, the exception is swallowed and recyclerView stays null.
-            recyclerView = (RecyclerView) mActivity.findViewById(R.id.recycler_view);
+            recyclerView = mActivity.findViewById(R.id.recycler_view);
             gridLayoutManager = new GridLayoutManager(getActivity(), 1);
             recyclerView.setLayoutManager(gridLayoutManager);
         } catch (Exception e) {

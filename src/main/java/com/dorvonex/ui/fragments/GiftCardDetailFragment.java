@@ -87,18 +87,18 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
         // the preset labels. The preset labels in handleResponse must keep exactly this prefix.
         currency = (StaticUtils.CURRENT_CURRANCY_SYMBOL + " ");
 
-        imageView = (AppCompatImageView) mView.findViewById(R.id.imageview);
-        textView = (AppCompatTextView) mView.findViewById(R.id.textview);
-        tvPriceOne = (AppCompatTextView) mView.findViewById(R.id.price_one);
-        tvPriceTwo = (AppCompatTextView) mView.findViewById(R.id.price_two);
-        tvPriceThree = (AppCompatTextView) mView.findViewById(R.id.price_three);
+        imageView = mView.findViewById(R.id.imageview);
+        textView = mView.findViewById(R.id.textview);
+        tvPriceOne = mView.findViewById(R.id.price_one);
+        tvPriceTwo = mView.findViewById(R.id.price_two);
+        tvPriceThree = mView.findViewById(R.id.price_three);
 
-        etSenderMobile = (AppCompatEditText) mView.findViewById(R.id.et_sender_mobile_number);
+        etSenderMobile = mView.findViewById(R.id.et_sender_mobile_number);
 
-        AppCompatTextView tvDecremental = (AppCompatTextView) mView.findViewById(R.id.decremental);
-        tvQuantityValue = (AppCompatTextView) mView.findViewById(R.id.quantity_value);
+        AppCompatTextView tvDecremental = mView.findViewById(R.id.decremental);
+        tvQuantityValue = mView.findViewById(R.id.quantity_value);
         tvQuantityValue.setText(String.valueOf(countQty));
-        AppCompatTextView tvIncremental = (AppCompatTextView) mView.findViewById(R.id.incremental);
+        AppCompatTextView tvIncremental = mView.findViewById(R.id.incremental);
 
         etCustom = mView.findViewById(R.id.et_custom);
         etCustom.setCompoundDrawablesWithIntrinsicBounds(new TextDrawable(currency), null, null, null);

@@ -63,24 +63,24 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     private void initComponents()
     {
-        mTitleCustomTextView = (CustomTextView) findViewById(R.id.header_title_textview);
+        mTitleCustomTextView = findViewById(R.id.header_title_textview);
         mTitleCustomTextView.setText(getString(R.string.frag_login_text_login));
 
-        mBackImageView = (ImageView) findViewById(R.id.header_back_imageview);
+        mBackImageView = findViewById(R.id.header_back_imageview);
 
-        mFacebookImageView = (ImageView) findViewById(R.id.facebook_login_imageview);
-        mGooglePlusImageView = (ImageView) findViewById(R.id.googleplus_login_imageview);
+        mFacebookImageView = findViewById(R.id.facebook_login_imageview);
+        mGooglePlusImageView = findViewById(R.id.googleplus_login_imageview);
 
         mBackImageView.setOnClickListener(this);
         mFacebookImageView.setOnClickListener(this);
         mGooglePlusImageView.setOnClickListener(this);
 
-        mEmailCustomEditText = (CustomEditText) findViewById(R.id.login_emailET);
-        mPasswordCustomEditText = (CustomEditText) findViewById(R.id.login_passwordET);
+        mEmailCustomEditText = findViewById(R.id.login_emailET);
+        mPasswordCustomEditText = findViewById(R.id.login_passwordET);
 
-        mLoginCustomButton = (CustomButton) findViewById(R.id.login_sign_inBtn);
-        mSignUpCustomTextView = (CustomTextView) findViewById(R.id.signup_textview);
-        mForgetPasswordCustomTextView = (CustomTextView) findViewById(R.id.forgot_password_textview);
+        mLoginCustomButton = findViewById(R.id.login_sign_inBtn);
+        mSignUpCustomTextView = findViewById(R.id.signup_textview);
+        mForgetPasswordCustomTextView = findViewById(R.id.forgot_password_textview);
 
         mLoginCustomButton.setOnClickListener(this);
         mSignUpCustomTextView.setOnClickListener(this);

@@ -166,7 +166,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
                 clevertapDefaultInstance.pushEvent("Page Visited", eventValue);
             }
         });
-        AppCompatImageView mBackImageView = (AppCompatImageView) findViewById(R.id.back_login_imageview);
+        AppCompatImageView mBackImageView = findViewById(R.id.back_login_imageview);
         mBackImageView.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
@@ -202,13 +202,13 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
         mSignUpCustomButton.setOnClickListener(this);
         mMobileNumberCustomEditText.setOnClickListener(this);
 
-        loginEmailET = (AppCompatEditText)  findViewById(R.id.login_emailET);
-        etPassLogin = (AppCompatEditText)  findViewById(R.id.login_passwordET);
-        mLoginCustomButton = (CustomButton)  findViewById(R.id.login_sign_inBtn);
-        mLoginContinueButton = (CustomButton)  findViewById(R.id.login_continue_inBtn);
+        loginEmailET = findViewById(R.id.login_emailET);
+        etPassLogin = findViewById(R.id.login_passwordET);
+        mLoginCustomButton = findViewById(R.id.login_sign_inBtn);
+        mLoginContinueButton = findViewById(R.id.login_continue_inBtn);
         mLoginCustomButton.setOnClickListener(this);
         mLoginContinueButton.setOnClickListener(this);
-        mForgetPasswordCustomTextView = (CustomTextView)  findViewById(R.id.forgot_password_textview);
+        mForgetPasswordCustomTextView = findViewById(R.id.forgot_password_textview);
         mForgetPasswordCustomTextView.setOnClickListener(this);
     }
 
@@ -788,14 +788,14 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
         dialog.setCanceledOnTouchOutside(false);
         View view = getLayoutInflater().inflate(R.layout.otp_verify_login, null);
         dialog.setContentView(view);
-        CustomTextView mobile_number = (CustomTextView) view.findViewById(R.id.mobile_number);
-        CustomTextView change = (CustomTextView) view.findViewById(R.id.TV_change);
-        TVResend = (CustomTextView) view.findViewById(R.id.TVresend);
-        tvTimer = (CustomTextView) view.findViewById(R.id.tv_timer);
-        tvOtpSent = (CustomTextView) view.findViewById(R.id.tv_otp_sent);
-        etVerifyOTP = (AppCompatEditText) view.findViewById(R.id.et_verify_otp);
-        CustomButton verifyButton = (CustomButton) view.findViewById(R.id.btn_verify_otp);
-        AppCompatImageView img_close = (AppCompatImageView) view.findViewById(R.id.img_close);// close button
+        CustomTextView mobile_number = view.findViewById(R.id.mobile_number);
+        CustomTextView change = view.findViewById(R.id.TV_change);
+        TVResend = view.findViewById(R.id.TVresend);
+        tvTimer = view.findViewById(R.id.tv_timer);
+        tvOtpSent = view.findViewById(R.id.tv_otp_sent);
+        etVerifyOTP = view.findViewById(R.id.et_verify_otp);
+        CustomButton verifyButton = view.findViewById(R.id.btn_verify_otp);
+        AppCompatImageView img_close = view.findViewById(R.id.img_close);// close button
 
         mobile_number.setText("mobile number: " + mMobileNumberCustomEditText.getText().toString().trim());
 

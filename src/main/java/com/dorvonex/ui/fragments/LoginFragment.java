@@ -89,37 +89,37 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 		
 	public void initView()
 	{
-		ibFacebook =(ImageButton)mActivity.findViewById(R.id.login_fbBtn);
-		ibGooglePlus =(ImageButton)mActivity.findViewById(R.id.login_gpBtn);
+		ibFacebook =mActivity.findViewById(R.id.login_fbBtn);
+		ibGooglePlus =mActivity.findViewById(R.id.login_gpBtn);
 		ibFacebook.setOnClickListener(this);
 		ibGooglePlus.setOnClickListener(this);
-		emailEditText=(EditText)mActivity.findViewById(R.id.login_emailET);
-		passwordEditText=(EditText)mActivity.findViewById(R.id.login_passwordET);
-		firstNameEditText=(EditText)mActivity.findViewById(R.id.login_first_nameET);
-		lastNameEditText=(EditText)mActivity.findViewById(R.id.login_last_nameET);
-		regEmailEditText=(EditText)mActivity.findViewById(R.id.login_reg_emailET);
-		regPasswordEditText=(EditText)mActivity.findViewById(R.id.login_reg_passwordET);
-		regRePasswordEditText=(EditText)mActivity.findViewById(R.id.login_reg_re_passwordET);
-		agreeCB=(CheckBox)mActivity.findViewById(R.id.login_agreeCB);
+		emailEditText=mActivity.findViewById(R.id.login_emailET);
+		passwordEditText=mActivity.findViewById(R.id.login_passwordET);
+		firstNameEditText=mActivity.findViewById(R.id.login_first_nameET);
+		lastNameEditText=mActivity.findViewById(R.id.login_last_nameET);
+		regEmailEditText=mActivity.findViewById(R.id.login_reg_emailET);
+		regPasswordEditText=mActivity.findViewById(R.id.login_reg_passwordET);
+		regRePasswordEditText=mActivity.findViewById(R.id.login_reg_re_passwordET);
+		agreeCB=mActivity.findViewById(R.id.login_agreeCB);
 
-		agreeBtn=(LinearLayout)mActivity.findViewById(R.id.login_agree_ll);
+		agreeBtn=mActivity.findViewById(R.id.login_agree_ll);
 		agreeBtn.setOnClickListener(this);
 
-		forgotPasswordBtn=(TextView)mActivity.findViewById(R.id.login_forgot_passwordTV);
+		forgotPasswordBtn=mActivity.findViewById(R.id.login_forgot_passwordTV);
 		forgotPasswordBtn.setOnClickListener(this);
-		signInBtn=(CustomButton)mActivity.findViewById(R.id.login_sign_inBtn);
+		signInBtn=mActivity.findViewById(R.id.login_sign_inBtn);
 		signInBtn.setOnClickListener(this);
 
-		tncBtn=(TextView)mActivity.findViewById(R.id.login_tnc_btn);
+		tncBtn=mActivity.findViewById(R.id.login_tnc_btn);
 		tncBtn.setOnClickListener(this);
-		submitBtn=(CustomButton)mActivity.findViewById(R.id.login_submitBtn);
+		submitBtn=mActivity.findViewById(R.id.login_submitBtn);
 		submitBtn.setOnClickListener(this);
 
-		checkOutView=(RelativeLayout)mActivity.findViewById(R.id.login_checkout_View);
+		checkOutView=mActivity.findViewById(R.id.login_checkout_View);
 		if(isForCheckOut)
 		{
 			checkOutView.setVisibility(View.VISIBLE);
-			login_check_outBtn=(CustomButton)mActivity.findViewById(R.id.login_check_outBtn);
+			login_check_outBtn=mActivity.findViewById(R.id.login_check_outBtn);
 			login_check_outBtn.setOnClickListener(this);
 		}
 		else

@@ -81,11 +81,11 @@ import org.apache.http.message.BasicNameValuePair;
     }
 
     private void createView() {
-        mViewPagerShareBtn = (ImageButton) mActivity.findViewById(R.id.lookBookPagerShareBtn);
+        mViewPagerShareBtn = mActivity.findViewById(R.id.lookBookPagerShareBtn);
         mViewPagerShareBtn.setOnClickListener(this);
-        viewPager = (ViewPager) mActivity.findViewById(R.id.lookBookViewPager);
+        viewPager = mActivity.findViewById(R.id.lookBookViewPager);
 
-        lookBookNoImageView = (ImageView) mActivity.findViewById(R.id.lookBookNoImageView);
+        lookBookNoImageView = mActivity.findViewById(R.id.lookBookNoImageView);
         // The request is asynchronous. The pager, dots and share button are filled in later by
         // onResponce.
         callHomePageImages();
@@ -104,7 +104,7 @@ import org.apache.http.message.BasicNameValuePair;
      */
     private void setUiPageViewController() {
 
-        dotsLayout = (LinearLayout) mActivity.findViewById(R.id.lookBookViewPagerCountDots);
+        dotsLayout = mActivity.findViewById(R.id.lookBookViewPagerCountDots);
         dotsCount = myViewPagerAdapter.getCount();
         dots = new TextView[dotsCount];
 

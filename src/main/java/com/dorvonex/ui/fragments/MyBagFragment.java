@@ -1617,7 +1617,7 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
                 ViewGroup.LayoutParams.WRAP_CONTENT, getResources().getDimensionPixelSize(R.dimen.size_view_height), 1);
         llp.setMargins(15, 0, 15, 0);
         View mView = getActivity().getLayoutInflater().inflate(R.layout.size_item_cut_text, null);
-        TextView productDetailSizeViewTextview = (TextView) mView.findViewById(R.id.sizeItemButton);
+        TextView productDetailSizeViewTextview = mView.findViewById(R.id.sizeItemButton);
         // Unlike addSizeView, the tag here is the AvailableSize object, not a "position,variantId"
         // string, and no click listener is set.
         productDetailSizeViewTextview.setTag(availableSize);
@@ -1633,7 +1633,7 @@ public class MyBagFragment extends BaseFragment implements View.OnClickListener,
     private void resetSizeOptions(LinearLayout sizeContainer) {
         TextView productDetailSizeViewTextview;
         for (int i = 0; i < sizeContainer.getChildCount(); i++) {
-            productDetailSizeViewTextview = (TextView) sizeContainer.getChildAt(i).findViewById(R.id.sizeItemButton);
+            productDetailSizeViewTextview = sizeContainer.getChildAt(i).findViewById(R.id.sizeItemButton);
             productDetailSizeViewTextview.setBackgroundResource(R.drawable.square_black_border_bg);
             productDetailSizeViewTextview.setTextColor(Color.BLACK);
         }

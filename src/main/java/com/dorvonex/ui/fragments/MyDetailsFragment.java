@@ -68,10 +68,10 @@ public class MyDetailsFragment extends BaseFragment implements View.OnClickListe
     }
 
     public void initView() {
-        rlAboutYou = (RelativeLayout) mActivity.findViewById(R.id.rl_about_you);
-        rlChangePassword = (RelativeLayout) mActivity.findViewById(R.id.rl_change_password);
-        rlSubscription = (RelativeLayout) mActivity.findViewById(R.id.rl_subscription);
-        tv_subscription = (TextView) mActivity.findViewById(R.id.tv_subscription);
+        rlAboutYou = mActivity.findViewById(R.id.rl_about_you);
+        rlChangePassword = mActivity.findViewById(R.id.rl_change_password);
+        rlSubscription = mActivity.findViewById(R.id.rl_subscription);
+        tv_subscription = mActivity.findViewById(R.id.tv_subscription);
         viewDivider = mActivity.findViewById(R.id.view2);
         rlAboutYou.setOnClickListener(this);
         rlChangePassword.setOnClickListener(this);

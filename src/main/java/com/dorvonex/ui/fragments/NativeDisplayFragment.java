@@ -126,22 +126,22 @@ public class NativeDisplayFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_native_display, container, false);
 
-        nativViewPager = (WrapContentHeightViewPager) view.findViewById(R.id.nativeViewPager);
-        nativeDotsLayout = (LinearLayout) view.findViewById(R.id.nativeViewPagerCountDots);
-        nativeCardView = (CardView) view.findViewById(R.id.nativeCardView);
+        nativViewPager = view.findViewById(R.id.nativeViewPager);
+        nativeDotsLayout = view.findViewById(R.id.nativeViewPagerCountDots);
+        nativeCardView = view.findViewById(R.id.nativeCardView);
         nativeCardView.setVisibility(View.GONE);
-        customRelativeLayout = (RelativeLayout) view.findViewById(R.id.customRelativeLayout);
+        customRelativeLayout = view.findViewById(R.id.customRelativeLayout);
         customRelativeLayout.setVisibility(View.GONE);
-        customLinear = (LinearLayout) view.findViewById(R.id.customLinear);
-        customImageView = (ImageView) view.findViewById(R.id.customImageView);
-        nativeTextView = (CustomTextView) view.findViewById(R.id.nativeTextView);
-        customTextViewTitle = (CustomTextView) view.findViewById(R.id.customTextViewTitle);
-        customTextViewDetail = (CustomTextView) view.findViewById(R.id.customTextViewDetail);
-        customButton = (CustomButton) view.findViewById(R.id.customButton);
-        textRelativeLayout = (RelativeLayout) view.findViewById(R.id.textRelativeLayout);
+        customLinear = view.findViewById(R.id.customLinear);
+        customImageView = view.findViewById(R.id.customImageView);
+        nativeTextView = view.findViewById(R.id.nativeTextView);
+        customTextViewTitle = view.findViewById(R.id.customTextViewTitle);
+        customTextViewDetail = view.findViewById(R.id.customTextViewDetail);
+        customButton = view.findViewById(R.id.customButton);
+        textRelativeLayout = view.findViewById(R.id.textRelativeLayout);
 
-        recycleRelativeLayout = (RelativeLayout) view.findViewById(R.id.recycleRelativeLayout);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recycleRelativeLayout = view.findViewById(R.id.recycleRelativeLayout);
+        recyclerView = view.findViewById(R.id.recyclerView);
         // A single horizontal row.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getLifecycleActivity(), 1, GridLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);

@@ -103,25 +103,25 @@ public class PaymentPagePriceBottomSheet extends BottomSheetDialogFragment {
 
         View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sheet_price_detail, null);
 
-        CustomBoldTextView ok_btn = (CustomBoldTextView) contentView.findViewById(R.id.ok_btn);
-        RelativeLayout rl_bank_discount = (RelativeLayout) contentView.findViewById(R.id.rl_bank_discount);
-        RelativeLayout rl_store_credits = (RelativeLayout) contentView.findViewById(R.id.rl_store_credits);
-        AppCompatTextView tv_bankDiscount = (AppCompatTextView) contentView.findViewById(R.id.tv_bank_offer_value);
-        AppCompatTextView tv_store_credit = (AppCompatTextView) contentView.findViewById(R.id.tv_store_credits_value);
-        tv_subtotal = (TextView) contentView.findViewById(R.id.tv_subtotal);
-        tvDiscountAppliedText = (CustomTextView) contentView.findViewById(R.id.tv_discount_applied_text);
-        tv_discount_applied = (TextView) contentView.findViewById(R.id.tv_discount_applied_value);
-        tv_total = (TextView) contentView.findViewById(R.id.tv_total);
-        tv_shipping = (TextView) contentView.findViewById(R.id.tv_shipping_value);
-        mGiftRowRelativeLayout = (RelativeLayout) contentView.findViewById(R.id.giftwrap_rl);
-        tv_giftCharges = (TextView) contentView.findViewById(R.id.tv_giftwrap_value);
-        mCodRowRelativeLayout = (RelativeLayout) contentView.findViewById(R.id.cod_rl);
-        tv_cod = (TextView) contentView.findViewById(R.id.tv_cod_value);
+        CustomBoldTextView ok_btn = contentView.findViewById(R.id.ok_btn);
+        RelativeLayout rl_bank_discount = contentView.findViewById(R.id.rl_bank_discount);
+        RelativeLayout rl_store_credits = contentView.findViewById(R.id.rl_store_credits);
+        AppCompatTextView tv_bankDiscount = contentView.findViewById(R.id.tv_bank_offer_value);
+        AppCompatTextView tv_store_credit = contentView.findViewById(R.id.tv_store_credits_value);
+        tv_subtotal = contentView.findViewById(R.id.tv_subtotal);
+        tvDiscountAppliedText = contentView.findViewById(R.id.tv_discount_applied_text);
+        tv_discount_applied = contentView.findViewById(R.id.tv_discount_applied_value);
+        tv_total = contentView.findViewById(R.id.tv_total);
+        tv_shipping = contentView.findViewById(R.id.tv_shipping_value);
+        mGiftRowRelativeLayout = contentView.findViewById(R.id.giftwrap_rl);
+        tv_giftCharges = contentView.findViewById(R.id.tv_giftwrap_value);
+        mCodRowRelativeLayout = contentView.findViewById(R.id.cod_rl);
+        tv_cod = contentView.findViewById(R.id.tv_cod_value);
 
-        mDonationRowRelativeLayout = (RelativeLayout) contentView.findViewById(R.id.donation_rl);
-        tv_donationCharges = (TextView) contentView.findViewById(R.id.tv_donation_value);
+        mDonationRowRelativeLayout = contentView.findViewById(R.id.donation_rl);
+        tv_donationCharges = contentView.findViewById(R.id.tv_donation_value);
 
-        rlCustomize = (RelativeLayout) contentView.findViewById(R.id.rl_customize);
+        rlCustomize = contentView.findViewById(R.id.rl_customize);
         customizeText = contentView.findViewById(R.id.customize_text);
         customizeFees = contentView.findViewById(R.id.customize_fees);
 

@@ -138,7 +138,7 @@ public class PaymentSuccessFragment extends BaseFragment implements View.OnClick
     private void initView() {
         // These views are found through the activity's view tree. If an id is missing, the calls
         // on it below throw.
-        ivAnnouncement = (AppCompatImageView) mActivity.findViewById(R.id.iv_announcement);
+        ivAnnouncement = mActivity.findViewById(R.id.iv_announcement);
         llDisclaimer = mActivity.findViewById(R.id.ll_disclaimer);
         tvDisclaimer = mActivity.findViewById(R.id.tv_disclaimer);
         titleLinearLayout = mActivity.findViewById(R.id.titleLinearLayout);

@@ -84,10 +84,10 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
     }
 
     private void initView() {
-        summary = (RadioButton) view.findViewById(R.id.radio_button_summary_);
-        delivery = (RadioButton) view.findViewById(R.id.radio_button_delivery);
-        payment = (RadioButton) view.findViewById(R.id.radio_button_payment);
-        contain = (FrameLayout) view.findViewById(R.id.container_framelayout);
+        summary = view.findViewById(R.id.radio_button_summary_);
+        delivery = view.findViewById(R.id.radio_button_delivery);
+        payment = view.findViewById(R.id.radio_button_payment);
+        contain = view.findViewById(R.id.container_framelayout);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
     public void onCheckedChanged(RadioGroup radio_group_master, int checkedId) {
         // A cleared group reports -1, which matches no branch. The isChecked checks skip any
         // uncheck.
-        RadioButton radio_button = (RadioButton) radio_group_master.findViewById(checkedId);
+        RadioButton radio_button = radio_group_master.findViewById(checkedId);
         if (checkedId == R.id.radio_button_summary_) {
             if (radio_button.isChecked()) {
                 addCurrentTabFragment(getOrderSummaryFragment());

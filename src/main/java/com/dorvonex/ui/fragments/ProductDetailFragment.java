@@ -2324,7 +2324,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         textParams.setMargins(20, 0, 20, 0);
 
         View sizeItemView = mActivity.getLayoutInflater().inflate(R.layout.size_item, null);
-        final TextView sizeBtn = (TextView) sizeItemView.findViewById(R.id.sizeItemButton);
+        final TextView sizeBtn = sizeItemView.findViewById(R.id.sizeItemButton);
         sizeBtn.setTag(size);
         sizeBtn.setText(size.getSizeName());
         sizeBtn.setLayoutParams(textParams);
@@ -2462,7 +2462,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // mSizeContainer is the i-th available size, which setSizeOptions keeps by adding
                 // one view per size in list order.
                 if (mProductDetail.getAvailableSize().get(i).getStock_qty() == 0) {
-                    TextView sizeItem = (TextView) itemView.findViewById(R.id.sizeItemButton);
+                    TextView sizeItem = itemView.findViewById(R.id.sizeItemButton);
                     sizeItem.setBackground(StaticUtils.getCapsuleShape(mActivity, sizeItem.getWidth(), sizeItem.getHeight(),
                             mActivity.getResources().getColor(R.color.transparent),
                             (int) mActivity.getResources().getDimension(R.dimen.cardview_compat_inset_shadow),
@@ -2470,7 +2470,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                     sizeItem.setTextColor(getResources().getColor(R.color.new_line_color));
                     llSelectSize.setVisibility(View.GONE);
                 } else {
-                    TextView sizeItem = (TextView) itemView.findViewById(R.id.sizeItemButton);
+                    TextView sizeItem = itemView.findViewById(R.id.sizeItemButton);
                     if (i == selectedPosition) {
                         sizeItem.setTextColor(Color.WHITE);
                         sizeItem.setBackground(StaticUtils.getCapsuleShape(mActivity, sizeItem.getWidth(), sizeItem.getHeight(),
@@ -3210,8 +3210,8 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
         // view is replaced each time.
         enlargeDialog.setCancelable(true);
         enlargeDialog.setContentView(R.layout.inflate_enlarge_view_pager);
-        ImageView iBDone = (ImageView) enlargeDialog.findViewById(R.id.ib_done);
-        ViewPager productImageScrollViewPager = (ViewPager) enlargeDialog.findViewById(R.id.myviewpagerScroll);
+        ImageView iBDone = enlargeDialog.findViewById(R.id.ib_done);
+        ViewPager productImageScrollViewPager = enlargeDialog.findViewById(R.id.myviewpagerScroll);
         ProductAdapter enlargeImageAdapter = new ProductAdapter(mProductDetail.getImagesZoomGallery());
         productImageScrollViewPager.setAdapter(enlargeImageAdapter);
         productImageScrollViewPager.setOnPageChangeListener(enlargeImageAdapter);

@@ -92,16 +92,16 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
 
     private void initializeXMLView() {
 
-        mClearSelectionCustomBoldTextView = (CustomBoldTextView) view.findViewById(R.id.clear_option_textview);
-        mCancelTextView = (CustomBoldTextView) view.findViewById(R.id.cancel_textview);
-        mApplyTextView = (CustomBoldTextView) view.findViewById(R.id.apply_textview);
+        mClearSelectionCustomBoldTextView = view.findViewById(R.id.clear_option_textview);
+        mCancelTextView = view.findViewById(R.id.cancel_textview);
+        mApplyTextView = view.findViewById(R.id.apply_textview);
         mClearSelectionCustomBoldTextView.setOnClickListener(this);
         mCancelTextView.setOnClickListener(this);
         mApplyTextView.setOnClickListener(this);
-        mBackImageView = (ImageView) view.findViewById(R.id.back_refine_imageview);
+        mBackImageView = view.findViewById(R.id.back_refine_imageview);
         mBackImageView.setOnClickListener(this);
-        mFilterNameLinearLayout = (LinearLayout) view.findViewById(R.id.filterName_linearLyt);
-        mFilterOptionsLinearLayout = (LinearLayout) view.findViewById(R.id.filter_options_linearLyt);
+        mFilterNameLinearLayout = view.findViewById(R.id.filterName_linearLyt);
+        mFilterOptionsLinearLayout = view.findViewById(R.id.filter_options_linearLyt);
         // Built afresh on each inflate, so picks not yet applied are lost when the view is
         // rebuilt.
         mRefineMap = new HashMap<>();
@@ -207,7 +207,7 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
             int len = mFilterList.size();
             for (int i = 0; i < len; i++) {
                 View convertView = inflater.inflate(R.layout.filter_refinename_row_layout, mFilterNameLinearLayout, false);
-                CustomBoldTextView filterNameTextView = (CustomBoldTextView) convertView.findViewById(R.id.filter_name_row_textview);
+                CustomBoldTextView filterNameTextView = convertView.findViewById(R.id.filter_name_row_textview);
                 int count = 0;
                 if (mSelectedRefineList != null) {
                     List<String> selectedFilters = convertStringToList(mSelectedRefineList.get(mFilterList.get(i).getType()));
@@ -272,12 +272,12 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
             int len = list.size();
             for (int i = 0; i < len; i++) {
                 View convertView = inflater.inflate(R.layout.filter_options_row_layout, mFilterOptionsLinearLayout, false);
-                LinearLayout colorParentLayou = (LinearLayout) convertView.findViewById(R.id.color_parent_linearLyt);
-                TextView refineNameTextView = (TextView) convertView.findViewById(R.id.filter_name_textview);
-                TextView colorTextView = (TextView) convertView.findViewById(R.id.color_hexValue_textview);
-                TextView countTextView = (TextView) convertView.findViewById(R.id.filter_count_textview);
-                ImageView checkImageView = (ImageView) convertView.findViewById(R.id.filter_check_imageview);
-                LinearLayout checkLayout = (LinearLayout) convertView.findViewById(R.id.filter_check_linearLyt);
+                LinearLayout colorParentLayou = convertView.findViewById(R.id.color_parent_linearLyt);
+                TextView refineNameTextView = convertView.findViewById(R.id.filter_name_textview);
+                TextView colorTextView = convertView.findViewById(R.id.color_hexValue_textview);
+                TextView countTextView = convertView.findViewById(R.id.filter_count_textview);
+                ImageView checkImageView = convertView.findViewById(R.id.filter_check_imageview);
+                LinearLayout checkLayout = convertView.findViewById(R.id.filter_check_linearLyt);
 
                 if (type != null && type.equalsIgnoreCase("Price Range")) {
                     // Price range names are parsed as HTML before display.
@@ -385,12 +385,12 @@ public class RefineFiltersFragment extends BaseFragment implements View.OnClickL
             int len = list.size();
             for (int i = 0; i < len; i++) {
                 View convertView = inflater.inflate(R.layout.filter_options_row_layout, mFilterOptionsLinearLayout, false);
-                LinearLayout colorParentLayou = (LinearLayout) convertView.findViewById(R.id.color_parent_linearLyt);
-                TextView refineNameTextView = (TextView) convertView.findViewById(R.id.filter_name_textview);
-                TextView colorTextView = (TextView) convertView.findViewById(R.id.color_hexValue_textview);
-                TextView countTextView = (TextView) convertView.findViewById(R.id.filter_count_textview);
-                ImageView checkImageView = (ImageView) convertView.findViewById(R.id.filter_check_imageview);
-                LinearLayout checkLayout = (LinearLayout) convertView.findViewById(R.id.filter_check_linearLyt);
+                LinearLayout colorParentLayou = convertView.findViewById(R.id.color_parent_linearLyt);
+                TextView refineNameTextView = convertView.findViewById(R.id.filter_name_textview);
+                TextView colorTextView = convertView.findViewById(R.id.color_hexValue_textview);
+                TextView countTextView = convertView.findViewById(R.id.filter_count_textview);
+                ImageView checkImageView = convertView.findViewById(R.id.filter_check_imageview);
+                LinearLayout checkLayout = convertView.findViewById(R.id.filter_check_linearLyt);
 
                 if (type != null && type.equalsIgnoreCase("Price Range")) {
                     refineNameTextView.setText(Html.fromHtml(list.get(i).getName()));

@@ -116,7 +116,7 @@ public class ReturnProductFragment extends BaseFragment implements android.view.
         needHelpNumberTextView = view.findViewById(R.id.return_product_need_help_number_text);
         needHelpNumberTextView.setOnClickListener(this);
 
-        listView = (ListView) view.findViewById(R.id.productlist);
+        listView = view.findViewById(R.id.productlist);
         view.findViewById(R.id.btn_continue).setOnClickListener(this);
         returnPolicyCheckBox = view.findViewById(R.id.check_box_codition);
 

@@ -52,17 +52,17 @@ public class ReturnProductSuccessFragment extends BaseFragment implements androi
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        TextView trackId = (TextView) view.findViewById(R.id.trackId);
+        TextView trackId = view.findViewById(R.id.trackId);
 
-        TextView pickAdd = (TextView) view.findViewById(R.id.pickadd);
+        TextView pickAdd = view.findViewById(R.id.pickadd);
 
-        TextView refundBy = (TextView) view.findViewById(R.id.refund_by);
+        TextView refundBy = view.findViewById(R.id.refund_by);
 
-        TextView refundAmt = (TextView) view.findViewById(R.id.refund_amt);
+        TextView refundAmt = view.findViewById(R.id.refund_amt);
 
-        TextView refundMode = (TextView) view.findViewById(R.id.refund_mode);
+        TextView refundMode = view.findViewById(R.id.refund_mode);
 
-        CustomButton btnStartShopping = (CustomButton) view.findViewById(R.id.return_product_success_continue);
+        CustomButton btnStartShopping = view.findViewById(R.id.return_product_success_continue);
 
         btnStartShopping.setOnClickListener(this);
 

@@ -38,10 +38,10 @@ public class UserDetailsFragments extends BaseFragment implements View.OnClickLi
         mActivity.showBackButton();
         // These lookups search the whole activity window, so they only work once this layout is
         // attached. The ids must be unique there, or the first match wins.
-        rlMyDetails=(RelativeLayout)mActivity.findViewById(R.id.rl_my_details);
-        rlAddressDetails=(RelativeLayout)mActivity.findViewById(R.id.rl_address_details);
-        rlRecentOrders=(RelativeLayout)mActivity.findViewById(R.id.rl_recent_order);
-        rlCoupons=(RelativeLayout)mActivity.findViewById(R.id.rl_coupons);
+        rlMyDetails=mActivity.findViewById(R.id.rl_my_details);
+        rlAddressDetails=mActivity.findViewById(R.id.rl_address_details);
+        rlRecentOrders=mActivity.findViewById(R.id.rl_recent_order);
+        rlCoupons=mActivity.findViewById(R.id.rl_coupons);
 
         rlMyDetails.setOnClickListener(this);
         rlAddressDetails.setOnClickListener(this);
