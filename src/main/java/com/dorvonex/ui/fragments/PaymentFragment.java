@@ -916,26 +916,26 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
 
         mPlaceOrderCustomButton = view.findViewById(R.id.place_order_Btn);
         mPlaceOrderCustomButton.setOnClickListener(this);
-        mPaypalCustomTextView = (AppCompatImageView) view.findViewById(R.id.payment_paypal_textview);
-        mCODCustomTextView = (RelativeLayout) view.findViewById(R.id.rl_cod_value);
+        mPaypalCustomTextView = view.findViewById(R.id.payment_paypal_textview);
+        mCODCustomTextView = view.findViewById(R.id.rl_cod_value);
         mCodTV = view.findViewById(R.id.tv_cod_);
         tvHeading = view.findViewById(R.id.tv_heading);
         mPaypalCustomTextView.setOnClickListener(this);
 
-        mCreditCheckboxContainer = (RelativeLayout) view.findViewById(R.id.credit_checkbox_container);
-        mFaballeyCreditCustomTextView = (TextView) view.findViewById(R.id.text_faballey_value);
-        mAppliedCreditCustomTextView = (CustomTextView) view.findViewById(R.id.text_applied_credit_value);
-        mRemainingCreditCustomTextView = (CustomTextView) view.findViewById(R.id.text_remaining_credit_value);
-        mCheckCreditImageView = (ImageView) view.findViewById(R.id.credit_checkbox_imageview);
+        mCreditCheckboxContainer = view.findViewById(R.id.credit_checkbox_container);
+        mFaballeyCreditCustomTextView = view.findViewById(R.id.text_faballey_value);
+        mAppliedCreditCustomTextView = view.findViewById(R.id.text_applied_credit_value);
+        mRemainingCreditCustomTextView = view.findViewById(R.id.text_remaining_credit_value);
+        mCheckCreditImageView = view.findViewById(R.id.credit_checkbox_imageview);
         mCheckCreditImageView.setOnClickListener(this);
-        totalTV = (TextView) view.findViewById(R.id.tetx_top_rs_value);
-        text_subtotal_value = (TextView) view.findViewById(R.id.text_subtotal_value);
-        text_discount_value = (TextView) view.findViewById(R.id.text_discount_value);
-        text_shipping_value = (TextView) view.findViewById(R.id.text_shipping_value);
-        text_cod_value = (TextView) view.findViewById(R.id.text_cod_value);
-        text_donation_value = (TextView) view.findViewById(R.id.text_donation_value);
-        tvGiftWrap = (TextView) view.findViewById(R.id.text_gift_value);
-        mCreditsAppliedRelativeLayout = (RelativeLayout) view.findViewById(R.id.credits_applied_rl);
+        totalTV = view.findViewById(R.id.tetx_top_rs_value);
+        text_subtotal_value = view.findViewById(R.id.text_subtotal_value);
+        text_discount_value = view.findViewById(R.id.text_discount_value);
+        text_shipping_value = view.findViewById(R.id.text_shipping_value);
+        text_cod_value = view.findViewById(R.id.text_cod_value);
+        text_donation_value = view.findViewById(R.id.text_donation_value);
+        tvGiftWrap = view.findViewById(R.id.text_gift_value);
+        mCreditsAppliedRelativeLayout = view.findViewById(R.id.credits_applied_rl);
         mDiscountRelativeLayout = view.findViewById(R.id.payment_discount_rl);
         mDonationRelativeLayout = view.findViewById(R.id.payment_donation_rl);
         rlCustomize = view.findViewById(R.id.rl_customize);
@@ -1279,17 +1279,17 @@ public class PaymentFragment extends BaseFragment implements View.OnClickListene
         if (bagItemList != null && bagItemList.size() > 0) {
             for (int i = 0; i < bagItemList.size(); i++) {
                 View view = LayoutInflater.from(mActivity).inflate(R.layout.inflate_my_bag_list_payment, null);
-                CustomTextView skuTextView = (CustomTextView) view.findViewById(R.id.tv_product_name);
-                CustomTextView sizeTextView = (CustomTextView) view.findViewById(R.id.tv_size_number);
-                CustomBoldTextView editTextView = (CustomBoldTextView) view.findViewById(R.id.tv_edit_item);
-                CustomBoldTextView moveToWishListTextView = (CustomBoldTextView) view.findViewById(R.id.tv_move_to_wishlist);
-                CustomTextView quantityTextView = (CustomTextView) view.findViewById(R.id.tv_quantity_value);
+                CustomTextView skuTextView = view.findViewById(R.id.tv_product_name);
+                CustomTextView sizeTextView = view.findViewById(R.id.tv_size_number);
+                CustomBoldTextView editTextView = view.findViewById(R.id.tv_edit_item);
+                CustomBoldTextView moveToWishListTextView = view.findViewById(R.id.tv_move_to_wishlist);
+                CustomTextView quantityTextView = view.findViewById(R.id.tv_quantity_value);
                 LinearLayout editPageLinearLayout = view.findViewById(R.id.ll_editPage);
-                TextView totalPriceTextView = (TextView) view.findViewById(R.id.total_price_tv);
-                TextView originalPriceTextView = (TextView) view.findViewById(R.id.bag_product_mrp_TV);
-                ImageView deleteButtonImageView = (ImageView) view.findViewById(R.id.delete_item_imageview);
-                ImageView productImageView = (ImageView) view.findViewById(R.id.wish_list_productImg);
-                ProgressBar productImageProgressBar = (ProgressBar) view.findViewById(R.id.wish_list_ProgessBar);
+                TextView totalPriceTextView = view.findViewById(R.id.total_price_tv);
+                TextView originalPriceTextView = view.findViewById(R.id.bag_product_mrp_TV);
+                ImageView deleteButtonImageView = view.findViewById(R.id.delete_item_imageview);
+                ImageView productImageView = view.findViewById(R.id.wish_list_productImg);
+                ProgressBar productImageProgressBar = view.findViewById(R.id.wish_list_ProgessBar);
                 View view_price = view.findViewById(R.id.view);
                 view_price.setVisibility(View.GONE);
 
