@@ -66,6 +66,7 @@ import com.dorvonex.ui.customviews.CustomBoldTextView;
 import com.dorvonex.ui.customviews.CustomButton;
 import com.dorvonex.ui.customviews.CustomTextView;
 import com.dorvonex.utils.StaticUtils;
+import com.dorvonex.utils.HomeItemType;
 import com.dorvonex.viewmodel.kotlin.ProductDetailViewModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.ArrayList;
@@ -1437,7 +1438,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
             recentlyProductTextview.setVisibility(View.VISIBLE);
             recentlyProductTextview.setText(recentlyViewedList.get(0).getTitle());
 
-            final HomeInnerRecyclerAdapter homeInnerRecyclerAdapter = new HomeInnerRecyclerAdapter(mActivity, recentlyViewedList.get(0).getBannerList(), null, 9, this, 0, null);
+            final HomeInnerRecyclerAdapter homeInnerRecyclerAdapter = new HomeInnerRecyclerAdapter(mActivity, recentlyViewedList.get(0).getBannerList(), null, HomeItemType.RECTANGLE_IMAGE_LINEAR_WITH_DETIALS, this, 0, null);
             recentlyProductRecyclerView.setAdapter(homeInnerRecyclerAdapter);
         }
     }
