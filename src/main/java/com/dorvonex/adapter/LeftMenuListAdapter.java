@@ -76,7 +76,7 @@ public class LeftMenuListAdapter extends BaseExpandableListAdapter {
         // Recycled rows keep the previous child's text, so it is set on every bind.
         childViewHolder.tvHeader.setText(expandedListText);
         boolean isSelectedRow = groupPosition == selectedGroupPos && childPosition == selectedChildPos;
-        childViewHolder.rlParent.setBackgroundColor(isSelectedRow ? Color.LTGRAY : Color.WHITE);
+        childViewHolder.rlParent.setBackgroundColor(isSelectedRow ? context.getResources().getColor(R.color.grey_light) : Color.WHITE);
 
         // The listener is replaced on each bind so it captures this row's positions rather than
         // those of the row the view last showed.

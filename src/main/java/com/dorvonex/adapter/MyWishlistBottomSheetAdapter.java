@@ -160,7 +160,7 @@ public class MyWishlistBottomSheetAdapter extends RecyclerView.Adapter<MyWishlis
                     try {
                         mItemClickListener.onItemClick(v, position);
                     } catch (Exception e) {
-                        Log.e("MyWishlistBottomSheet", "Item click failed", e);
+                        Log.e("MyWishlistBottomSheetAdapter", "Item click failed", e);
                     }
                 }
             }

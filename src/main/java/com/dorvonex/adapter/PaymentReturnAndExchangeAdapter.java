@@ -93,7 +93,7 @@ public class PaymentReturnAndExchangeAdapter extends RecyclerView.Adapter<Paymen
         // The tag lets the click handler reach the bound item from the clicked view alone.
         holder.itemRowBinding.checkBoxSelect.setTag(dataModelList.get(position));
         // Binding marks an item selected unless its checkbox was unchecked, and sets the checkbox
-        // to match. An item counts as selected until its checkbox is clicked.
+        // to match. An item counts as selected until its checkbox is unchecked.
         boolean selected = !unselectedItems.contains(dataModelList.get(position));
         dataModelList.get(position).setSelected(selected);
         holder.itemRowBinding.checkBoxSelect.setChecked(selected);

@@ -110,7 +110,7 @@ public class ProductImageGallaryAdapter extends PagerAdapter {
         productVideo.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
-                // The flag is cleared so the next tap takes the resume branch. Calling start()
+                // The video has stopped, so the next tap takes the start branch. Calling start()
                 // after completion plays from the beginning.
                 isVideoPlay = false;
                 againPlay.setVisibility(View.VISIBLE);

@@ -68,7 +68,6 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
     private OnItemClickListener mItemClickListener;
     private ProductViewFragment mFragment;
     private ProductViewListRowHolder mRowHolder;
-    private ImageView mSelectedImageView;
     private int mSelectedObjectIndex = 0; // This is used for index of service call results
     private Vibrator vibe;
 
@@ -189,10 +188,9 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
                     if (LoginUser.getInstance().getUserId().isEmpty()) {
                         ((Activity) mContext).startActivityForResult(new Intent(mContext, LoginAndSignInActivity.class), 111);
                     } else {
-                        // The tapped view and index are kept in fields so onResponce can update
-                        // that row when the server replies. A second tap before the reply
-                        // overwrites them, so the reply then applies to the most recent tap.
-                        mSelectedImageView = (ImageView) v;
+                        // The tapped index is kept in a field so onResponce can redraw that row
+                        // when the server replies. A second tap before the reply overwrites it,
+                        // so the reply then applies to the most recent tap.
                         mSelectedObjectIndex = selectedObjectIndex;
                         // The wishlist flag is only flipped in onResponce after a successful
                         // reply, so the request sent here is decided by the last confirmed state.
@@ -429,6 +427,7 @@ public class ProductViewAdapter extends RecyclerView.Adapter<ProductViewAdapter.
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, response.getMessage());
                 if (mSelectedObjectIndex >= 0) {
                     productViews.get(mSelectedObjectIndex).setAddToWishList(true);
+                    // With a payload the row is redrawn in the same view, without the change animation.
                     notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 }
                 if (((MainActivity) mContext).wishListCountTV != null) {

@@ -54,7 +54,7 @@ import java.util.ArrayList;
 
 /**
  * Adapter for a product grid that mixes product cards with full-width banner and native tiles. One
- * wishlist request is tracked at a time through mSelectedObjectIndex and mSelectedImageView. The
+ * wishlist request is tracked at a time through mSelectedObjectIndex. The
  * response methods below read the index, rebind that row and then reset the index to -1.
  */
 public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Animation.AnimationListener {
@@ -71,7 +71,6 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
     private HeaderViewRecyclerAdapter mColorAdapter;
     private Vibrator vibe;
     public int mSelectedPosition = -1;
-    private ImageView mSelectedImageView;
     private long lastClickTime = 0;
 
     public static final int TYPE_BANNER = 0;
@@ -108,6 +107,7 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
             if (mAddToWishList.getSuccess()) {
                 mFragment.showAddedToBagViews(mContext.getResources().getColor(R.color.green), true, mAddToWishList.getMessage());
                 productViews.get(mSelectedObjectIndex).setAddToWishList(true);
+                // With a payload the row is redrawn in the same view, without the change animation.
                 notifyItemChanged(mSelectedObjectIndex, "wishlist");
                 int wishCount = mAddToWishList.getWishListItemCount();
 
@@ -439,9 +439,8 @@ public class ProductViewAdapterNew extends RecyclerView.Adapter<RecyclerView.Vie
                 } else {
                     brandName.equals("hoi");
                     // Stored before the request so that wishListAdded or wishListRemoved can
-                    // update this icon and list entry. A second heart tap before the response
-                    // replaces both.
-                    mSelectedImageView = (ImageView) v;
+                    // update this list entry and redraw its row. A second heart tap before the
+                    // response replaces it.
 
                     mSelectedObjectIndex = position;
                     if (productViews.get(position).getAddToWishList()) {

@@ -49,8 +49,8 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
     private List<String> mReasonExchangeList;
     /**
      * The return and exchange reason ids are single adapter-wide fields shared by every row, so
-     * the most recent spinner selection in any row is what the return Done button checks. A value
-     * of -1 means no reason is chosen.
+     * they hold the most recent spinner selection in any row. A value of -1 means no reason is
+     * chosen. The Done buttons check their own row's spinner instead.
      */
     private int mReturnReasonId = -1;
     private int mExchangeReasonId = -1;
@@ -246,9 +246,9 @@ public class ReturnExchangeAdapter extends RecyclerView.Adapter<ReturnExchangeAd
                 CustomTextView tvCancel = (CustomTextView) view.getTag(R.id.view_cancel);
                 ImageView imgViewTick = (ImageView) view.getTag(R.id.view_tick);
                 Log.e("row-index", String.valueOf(index));
-                // A return needs only a reason; the remark text is optional. On success the return
+                // A return needs only this row's reason; the remark text is optional. On success the return
                 // panel collapses.
-                if (mReturnReasonId > -1) {
+                if (returnExchangeViewHolder.returnReasonSpinner.getSelectedItemPosition() > 0) {
                     View expandableLinearLayout = (LinearLayout) view.getTag(R.id.view_expanded);
                     expandableLinearLayout.setVisibility(View.GONE);
                     EditText et = (EditText) view.getTag(R.id.view_selected);

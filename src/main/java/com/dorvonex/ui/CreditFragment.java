@@ -142,9 +142,9 @@ public class CreditFragment extends BaseFragment {
                         if (userCredits != null && userCredits.isSuccess()) {
                             UserCredits.DataModel mDataModel = userCredits.getData();
                             String mCurrencySymbol = mActivity.getCurrencySymbolsByCurrencyCode(StaticUtils.CURRENT_CURRANCY_TYPE)+ " ";
-                            // The total is truncated to an int: 1250.75 shows as the symbol, a
-                            // space, and 1250.
-                            mCreditCustomTextView.setText(mCurrencySymbol + (int) mDataModel.getTotal_credits());
+                            // The total is shown with up to two decimals: 1250.75 shows as the
+                            // symbol, a space, and 1250.75, and 1250.0 as 1250.
+                            mCreditCustomTextView.setText(mCurrencySymbol + StaticUtils.getFormatedPrice(mDataModel.getTotal_credits()));
 
                             // Each non-empty page builds a new adapter holding only that page's
                             // entries. An empty or null list leaves the current adapter in place.

@@ -200,7 +200,7 @@ public class ForgotPassowrdActivity extends AppCompatActivity implements View.On
     @Override
     public void onResponceFailed(String failureMessage, String erroStatus) {
         hideProgressDialog();
-        Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, R.string.err_msg, Toast.LENGTH_SHORT).show();
 
     }
 

@@ -1190,9 +1190,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     }
                                 }
                             }
-                            if (!bundle.containsKey("siteId")) {
-                                bundle.putString("siteId", firstUrlParts[1]);
-                            }
                             bundle.putString("link_second_value", deepLinkSecond);
                             navigate(R.id.productViewFragment, bundle);
                         }

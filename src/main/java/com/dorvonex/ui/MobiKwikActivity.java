@@ -7,11 +7,11 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import java.net.URLEncoder;
-
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorvonex.R;
+
+import java.net.URLEncoder;
 
 /**
  * Hosts the MobiKwik payment page in a WebView and hands control back to its caller once the page

@@ -52,7 +52,7 @@ public class CustomizeSizeAdapter(
 
     class CustomSizeViewHolder(val binding: ItemSizeCustomizationBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        var observer: Observer<Boolean>? = null
+        var enableObserver: Observer<Boolean>? = null
     }
 
     class SpinnerCustomAdapter(
@@ -152,14 +152,14 @@ public class CustomizeSizeAdapter(
         } else {
             holder.binding.blouseStyles.visibility = View.GONE
         }
-        holder.observer?.let { enable.removeObserver(it) }
+        holder.enableObserver?.let { enable.removeObserver(it) }
         if (customizeSizeList[index].customizeData.isCustomization) {
             holder.binding.spinnerSize.isClickable = true
             holder.binding.spinnerSize.isEnabled = true
             holder.binding.spinnerSize.alpha = 1f
             // Observing with the fragment's view lifecycle stops updates once that view is
             // destroyed.
-            val observer = Observer<Boolean> {
+            holder.enableObserver = Observer<Boolean> {
                 holder.binding.spinnerSize.isClickable = it
                 holder.binding.spinnerSize.isEnabled = it
                 // When enabled, preselect the entry matching the default value
@@ -179,15 +179,13 @@ public class CustomizeSizeAdapter(
                 }
                 // A missing default (-1) falls back to position 0.
                 holder.binding.spinnerSize.setSelection(if (defaultPosition != -1) defaultPosition else 0)
-            }
-            holder.observer = observer
-            enable.observe(fragment.viewLifecycleOwner, observer)
+            }.also { enable.observe(fragment.viewLifecycleOwner, it) }
         } else {
             holder.binding.spinnerSize.isClickable = false
             holder.binding.spinnerSize.isEnabled = false
             // Dims the locked spinner to show it can't be changed.
             holder.binding.spinnerSize.alpha = 0.5f
-            val observer = Observer<Boolean> {
+            holder.enableObserver = Observer<Boolean> {
                 var defaultPosition = if (it)
                     // Same default lookup as for customizable rows, so a locked row still shows
                     // its default value.
@@ -202,9 +200,7 @@ public class CustomizeSizeAdapter(
                     0
                 }
                 holder.binding.spinnerSize.setSelection(if (defaultPosition != -1) defaultPosition else 0)
-            }
-            holder.observer = observer
-            enable.observe(fragment.viewLifecycleOwner, observer)
+            }.also { enable.observe(fragment.viewLifecycleOwner, it) }
 
         }
         holder.binding.spinnerSize.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
