@@ -157,7 +157,7 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                     if (filterBase is TextFilter) {
                         tempStr.add(filterBase.getField() + ":\"" + filterBase.getValue() + "\"")
                     } else if (filterBase is FilterRangeBase) {
-                        tempStr.add(rangeFieldPrefix(filterBase) + "[" + filterBase.getLowerRange().toString() + " TO " + filterBase.getUpperRange() + "]")
+                        tempStr.add(filterBase.getField() + ":[" + filterBase.getLowerRange().toString() + " TO " + filterBase.getUpperRange() + "]")
                     }
                 }
                 // In OR mode, a multiple filter that is neither MultipleIdFilter nor
@@ -204,7 +204,7 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                         if (base is TextFilter) {
                             tempStr.add(base.getField() + ":\"" + base.getValue() + "\"")
                         } else if (base is FilterRangeBase) {
-                            tempStr.add(rangeFieldPrefix(base) + "[" + base.getLowerRange().toString() + " TO " + base.getUpperRange() + "]")
+                            tempStr.add(base.getField() + ":[" + base.getLowerRange().toString() + " TO " + base.getUpperRange() + "]")
                         }
                     }
                     if (multipleFilterOR is MultipleIdFilterOR) {
@@ -217,12 +217,6 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
         }
         urlStr += "&personalization=" + query.getPersonalization()
         return urlStr
-    }
-
-    private fun rangeFieldPrefix(range: FilterRangeBase): String = when (range) {
-        is IdFilterRange -> range.getField().toString() + ":"
-        is NameFilterRange -> range.getField().toString() + ":"
-        else -> ""
     }
 
 }
