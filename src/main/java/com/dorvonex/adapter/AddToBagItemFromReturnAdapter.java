@@ -1,5 +1,6 @@
 package com.dorvonex.adapter;
 
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +38,7 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
     private final String type;
     private ReturnItemFragment returnItemFragment;
     private OnItemClickListener mItemClickListener;
-    private final Set<Returnitem> deselectedItems = new HashSet<>();
+    private final Set<Returnitem> unselectedItems = new HashSet<>();
 
 
     public AddToBagItemFromReturnAdapter(MainActivity context, List<Returnitem> modelList, String from, ReturnItemFragment returnItemFragment) {
@@ -80,7 +81,8 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
         // e.g. symbol + " " + formatted amount; zero is treated as an exchange.
         if(dataModelList.get(position).getRefundAmount().doubleValue() != 0.0){
             holder.itemRowBinding.refundTv.setVisibility(View.VISIBLE);
-            holder.itemRowBinding.refundTv.setText(holder.refundLabel);
+            holder.itemRowBinding.refundTv.setText(holder.defaultRefundText);
+            holder.itemRowBinding.refundTv.setTextColor(holder.defaultRefundColors);
             holder.itemRowBinding.totalPriceTv.setVisibility(View.VISIBLE);
             holder.itemRowBinding.totalPriceTv.setText(context.getCurrencySymbolsByCurrencyCode(dataModelList.get(position).getItemCurrency()) + " "+ StaticUtils.getFormatedPrice(dataModelList.get(position).getRefundAmount().doubleValue()));
             holder.itemRowBinding.totalPriceTv.setTextColor(context.getResources().getColor(R.color.green));
@@ -95,7 +97,7 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
         holder.itemRowBinding.checkBoxSelect.setTag(dataModelList.get(position));
         // Every bind marks the item selected unless the user has unchecked it, and the checkbox
         // is set to match.
-        boolean selected = !deselectedItems.contains(dataModelList.get(position));
+        boolean selected = !unselectedItems.contains(dataModelList.get(position));
         dataModelList.get(position).setSelected(selected);
         holder.itemRowBinding.checkBoxSelect.setChecked(selected);
         holder.itemRowBinding.checkBoxSelect.setOnClickListener(new View.OnClickListener() {
@@ -107,9 +109,9 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
 
                 contact.setSelected(cb.isChecked());
                 if (cb.isChecked()) {
-                    deselectedItems.remove(contact);
+                    unselectedItems.remove(contact);
                 } else {
-                    deselectedItems.add(contact);
+                    unselectedItems.add(contact);
                 }
                 dataModelList.get(position).setSelected(cb.isChecked());
 
@@ -145,12 +147,14 @@ public class AddToBagItemFromReturnAdapter extends RecyclerView.Adapter<AddToBag
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public AddToBagReturnItemBinding itemRowBinding;
-        private final CharSequence refundLabel;
+        private final CharSequence defaultRefundText;
+        private final ColorStateList defaultRefundColors;
 
         public ViewHolder(AddToBagReturnItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
             this.itemRowBinding = itemRowBinding;
-            this.refundLabel = itemRowBinding.refundTv.getText();
+            this.defaultRefundText = itemRowBinding.refundTv.getText();
+            this.defaultRefundColors = itemRowBinding.refundTv.getTextColors();
             itemRowBinding.getRoot().setOnClickListener(this);
         }
 
