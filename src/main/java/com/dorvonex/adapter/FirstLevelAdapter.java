@@ -34,11 +34,6 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
     private Context context;
     private List<MenuListModel> menuListModels;
     private MainActivity mainActivity;
-    /**
-     * Last group whose child view was built. Expand listeners use the group captured when they
-     * are created.
-     */
-    private int position;
 
     public FirstLevelAdapter(Context mContext, List<MenuListModel> menuListModels, MainActivity mainActivity) {
         this.context = mContext;
@@ -67,7 +62,6 @@ public class FirstLevelAdapter extends BaseExpandableListAdapter {
 
         // The listener captures this group when it is created, so it reports the group that owns
         // this nested list.
-        position = groupPosition;
         final int parentPosition = groupPosition;
         secondLevelELV.setOnGroupExpandListener(new ExpandableListView.OnGroupExpandListener() {
             int previousGroup = -1;
