@@ -280,7 +280,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter<AddressBookAdapter.
 
 
         /**
-         * Looks up the row's views once; the casts need the layout to hold these view types at
+         * Looks up the row's views once; the layout must hold these view types at
          * these ids.
          */
         AddressBookHolder(View view) {

@@ -56,7 +56,7 @@ public class CreditAdapter extends RecyclerView.Adapter<CreditAdapter.CreditDeta
         private CustomTextView tvCreditPoints, tvDate, tvComments;
 
         /**
-         * The casts require these three ids to be CustomTextView instances in
+         * These three ids must be CustomTextView instances in
          * inflate_credit_row_layout.
          */
         public CreditDetailsViewHolder(View itemView) {
