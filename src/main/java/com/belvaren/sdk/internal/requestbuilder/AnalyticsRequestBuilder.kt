@@ -23,7 +23,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
 
     private val version = "2.8.22.1"
 
-    private fun jsonEscape(value: Any?): String =
+    private fun jsonEscape(value: String?): String =
         value.toString().replace("\\", "\\\\").replace("\"", "\\\"")
 
     override fun parse(query: Any): String? {
@@ -132,7 +132,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.fieldValue?.let {
-                autosuggestEntries += "\"field_value\":\"${it}\""
+                autosuggestEntries += "\"field_value\":\"${jsonEscape(it)}\""
             }
 
             query.fielName?.let {
@@ -148,7 +148,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
             }
 
             query.intQuery?.let {
-                autosuggestEntries += "\"internal_query\":\"${it}\""
+                autosuggestEntries += "\"internal_query\":\"${jsonEscape(it)}\""
             }
 
             data += "\"autosuggest_data\":{${autosuggestEntries.joinToString(",")}}"
