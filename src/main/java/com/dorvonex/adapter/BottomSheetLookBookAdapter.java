@@ -167,7 +167,7 @@ public class BottomSheetLookBookAdapter extends RecyclerView.Adapter<BottomSheet
                 // the Product, not on the row.
                 if (product.getSelectedSize() != null) {
                     // The button switches to the go-to-bag layout before the add request is made,
-                    // and only a new bind switches it back.
+                    // and any later bind, even of this product, switches it back.
                     lookBookRowHolder.btnAddToBag.setVisibility(View.GONE);
                     lookBookRowHolder.lookbookGoToBagLLyt.setVisibility(View.VISIBLE);
                     // These stay "0" and 0 only when the product has no size list. In that case
