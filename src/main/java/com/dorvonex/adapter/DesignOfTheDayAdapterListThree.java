@@ -61,7 +61,7 @@ public class DesignOfTheDayAdapterListThree extends RecyclerView.Adapter<DesignO
                     // effect.
                     mItemClickListener.onItemClick(view, getPosition());
                 } catch (Exception e) {
-                    Log.e("DesignOfTheDayAdapter", "Item click listener failed", e);
+                    Log.e("DesignOfTheDayAdapter", "Item click handler failed", e);
                 }
             }
         }
