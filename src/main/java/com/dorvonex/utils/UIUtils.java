@@ -19,7 +19,8 @@ public class UIUtils {
         // Calls do not nest: further shows are ignored while one is up, and a single hide closes
         // it.
         if (barProgressDialog != null && (barProgressDialog.getOwnerActivity() == null
-                || barProgressDialog.getOwnerActivity().isFinishing())) {
+                || barProgressDialog.getOwnerActivity().isFinishing()
+                || barProgressDialog.getOwnerActivity().isDestroyed())) {
             barProgressDialog = null;
         }
         if (barProgressDialog == null) {
