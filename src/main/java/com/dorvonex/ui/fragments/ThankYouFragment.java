@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import java.math.BigDecimal;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dorvonex.R;
@@ -19,6 +17,7 @@ import com.dorvonex.ui.BaseFragment;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.customviews.CustomButton;
 import com.dorvonex.ui.customviews.CustomTextView;
+import com.dorvonex.utils.StaticUtils;
 
 /**
  * Order confirmation screen. All figures shown come from the fragment arguments.
@@ -73,7 +72,7 @@ public class ThankYouFragment extends BaseFragment implements View.OnClickListen
         // A space separates the symbol from the amount.
         String currencySymbol = mActivity.getCurrencySymbolsByCurrencyCode(mCurrencyString) + " ";
         mOrderNumberCustomTextView.setText("Order Number: " + mIdString);
-        mTotalCostCustomTextView.setText("Total Cost: "+ currencySymbol + BigDecimal.valueOf(trnsactionCostInDouble).stripTrailingZeros().toPlainString());
+        mTotalCostCustomTextView.setText("Total Cost: "+ currencySymbol + StaticUtils.getFormatedPrice(trnsactionCostInDouble));
         mItemsCustomTextView.setText("Items: " + mItemCountString);
        mPhoneCustomTextView.setText(mContactString);
         mEmailCustomTextView.setText("Email us at: "+mEmailString);
