@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dorvonex.R
 import com.dorvonex.adapter.kotlin.VouchersAdapter
 import com.dorvonex.databinding.FragmentVouchersBinding
 import com.dorvonex.model.LoginUser
@@ -84,11 +85,13 @@ class VouchersFragment : BaseFragment() {
                 }
             }
 
-            // On a network failure the dialog is hidden and the empty state is shown.
+            // On a network failure the dialog is hidden and the empty state shows the generic
+            // failure text.
             override fun onFailure(vouchers: Call<VoucherModels>, t: Throwable) {
                 mActivity.hideProgressDialog()
                 mBinding!!.recyclerView.visibility = View.GONE
                 mBinding!!.tvNoVouchersFound.visibility = View.VISIBLE
+                mBinding!!.tvNoVouchersFound.text = mActivity.getString(R.string.please_try_again_later)
             }
         })
     }
