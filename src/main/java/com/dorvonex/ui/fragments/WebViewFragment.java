@@ -163,14 +163,14 @@ public class WebViewFragment extends BaseFragment {
                         webViewscroll.fullScroll(View.FOCUS_UP);
                         setData(mStaticPageResponse);
                     } else {
-                        // The activity-level dialog is also dismissed in case one is showing. A
-                        // non-2xx response shows the HTTP status in a message dialog.
+                        // The activity-level dialog is also dismissed in case one is showing. The
+                        // server's message is shown in a message dialog.
                         mActivity.hideProgressDialog();
                         StaticUtils.showMessageDialog(mActivity, mStaticPageResponse.getMessage());
                     }
                 } else {
                     mActivity.hideProgressDialog();
-                    StaticUtils.showMessageDialog(mActivity, response.code() + " " + response.message());
+                    StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
                 }
             }
 
@@ -178,7 +178,7 @@ public class WebViewFragment extends BaseFragment {
             public void onFailure(@NonNull Call<StaticPage> call, @NonNull Throwable t) {
                 mActivity.hideProgressDialog();
                 mProgressBar.setVisibility(View.GONE);
-                StaticUtils.showMessageDialog(mActivity, t.getLocalizedMessage() != null ? t.getLocalizedMessage() : t.toString());
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
             }
         });
     }
