@@ -300,11 +300,7 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
                                     if (reasons != null) {
                                         // Index which comes from the list of return reasons. The
                                         // id is read from that same list at that index.
-                                        if (dataDetail.getOrder_items().get(0).is_return_allow()) {
-                                            reasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which).getReason_id();
-                                        } else {
-                                            reasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which).getReason_id();
-                                        }
+                                        reasonId = dataDetail.getOrder_items().get(0).getReturn_reasons().get(which).getReason_id();
                                         // Picking a reason reveals the comments field and the
                                         // submit row.
                                         llSubmit.setVisibility(View.VISIBLE);
@@ -752,13 +748,6 @@ public class ReturnExchangeFragment extends BaseFragment implements View.OnClick
             byteBuffer.write(buffer, 0, len);
         }
         return byteBuffer.toByteArray();
-    }
-
-    // Converts a bitmap to PNG bytes
-    private byte[] convertBitmapToByteArray(Bitmap thumbnail) {
-        ByteArrayOutputStream stream = new ByteArrayOutputStream();
-        thumbnail.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        return stream.toByteArray(); // byte array
     }
 
     /**
