@@ -353,13 +353,8 @@ public class StoreAvailabilityFragment extends BaseFragment implements View.OnCl
             tvQuestion.setVisibility(View.VISIBLE );
            // Each response builds an adapter over the new availableSize list so the shown and
            // selected sizes are the fresh ones.
-           if(storeAvailabilityAdapter == null) {
-                storeAvailabilityAdapter = new StoreAvailabilityAdapter(this, mActivity, availableSize);
-                recyclerView.setAdapter(storeAvailabilityAdapter);
-            } else {
-                storeAvailabilityAdapter = new StoreAvailabilityAdapter(this, mActivity, availableSize);
-                recyclerView.setAdapter(storeAvailabilityAdapter);
-            }
+            storeAvailabilityAdapter = new StoreAvailabilityAdapter(this, mActivity, availableSize);
+            recyclerView.setAdapter(storeAvailabilityAdapter);
         }
 
         // The spinner adapter is rebuilt on each response that carries cities, which resets the
