@@ -104,8 +104,8 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
         CustomTextView tv_dispatch_text = view.findViewById(R.id.tv_dispatch_text);
 
         view.findViewById(R.id.txt_continue).setOnClickListener(this);
-        // Until this response arrives, countryIdList stays null and tapping the country field does
-        // nothing.
+        // Until this response arrives, countryIdList stays null and tapping the country field asks
+        // for the list again.
         callCountryList();
     }
 
@@ -327,8 +327,8 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
         mActivity.hideProgressDialog();
         if (responseObj instanceof CountryList) {
             CountryList countryList = (CountryList) responseObj;
-            // If the country reply is unsuccessful, the lists stay null and the country field
-            // stays inert.
+            // If the country reply is unsuccessful, the lists stay null and a tap on the country
+            // field asks for them again.
             if (countryList.getSuccess()) {
                 setCountrySpinner(countryList);
             }
