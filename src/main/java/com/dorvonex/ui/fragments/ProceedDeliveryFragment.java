@@ -29,10 +29,6 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
 
     View view;
     RadioButton summary, delivery, payment;
-    /**
-     * Static, so it holds the group from the most recently created view across all instances.
-     */
-    protected static RadioGroup top_radio_group;
     private MainActivity mActivity;
     private OrderSummaryFragment orderSummaryFragment;
     private DeliveryFragment deliveryFragment;
@@ -60,7 +56,7 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
         initView();
         // The listener is registered before summary.setChecked in onActivityCreated, so that call
         // adds the summary tab.
-        top_radio_group = view.findViewById(R.id.radio_group_faballey_09);
+        RadioGroup top_radio_group = view.findViewById(R.id.radio_group_faballey_09);
         top_radio_group.setOnCheckedChangeListener(this);
         ((MainActivity) getActivity()).showBackButton();
 
@@ -145,8 +141,8 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
 
     /**
      * The bundle is taken only at first creation. If the payment tab opens before
-     * onOrderPaymentSelect, it gets null; a later bundle replaces the instance in
-     * onOrderPaymentSelect.
+     * onOrderPaymentSelect, it gets null, and onOrderPaymentSelect replaces that instance.
+     * DeliveryFragment always passes the same bundle, so an instance created with it is kept.
      */
     private PaymentFragment getPaymentFragment() {
         if (paymentFragment == null) {
@@ -211,13 +207,5 @@ public class ProceedDeliveryFragment extends BaseFragmentManager implements Radi
 
     @Override
     public void onOrderSummarySelect() {
-    }
-
-    @Override
-    public void onDestroyView() {
-        if (view != null && top_radio_group == view.findViewById(R.id.radio_group_faballey_09)) {
-            top_radio_group = null;
-        }
-        super.onDestroyView();
     }
 }
