@@ -65,8 +65,8 @@ import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.customviews.CustomBoldTextView;
 import com.dorvonex.ui.customviews.CustomButton;
 import com.dorvonex.ui.customviews.CustomTextView;
-import com.dorvonex.utils.StaticUtils;
 import com.dorvonex.utils.HomeItemType;
+import com.dorvonex.utils.StaticUtils;
 import com.dorvonex.viewmodel.kotlin.ProductDetailViewModel;
 import com.mikhaellopez.circularimageview.CircularImageView;
 import java.util.ArrayList;
@@ -3467,8 +3467,8 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 hideListSectionIfEmpty();
             }
         } else {
-            hideListSectionIfEmpty();
             similarProductTextView.setVisibility(View.GONE);
+            hideListSectionIfEmpty();
         }
         // viewShowOrNot is read after this call, so the value the call leaves decides the section.
         // 0 hides the whole similar-products block and overrides the visibility set above. Any
@@ -3486,7 +3486,7 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
 
     private void hideListSectionIfEmpty() {
         if (llCompleteTheLook.getVisibility() != View.VISIBLE && llRecentViewed.getVisibility() != View.VISIBLE
-                && llYMALProduct.getVisibility() != View.VISIBLE) {
+                && llYMALProduct.getVisibility() != View.VISIBLE && similarProductTextView.getVisibility() != View.VISIBLE) {
             ll_listview_section.setVisibility(View.GONE);
         }
     }
@@ -3660,10 +3660,9 @@ public class ProductDetailFragment extends BaseFragment implements View.OnClickL
                 // Duplicates in the first list survive, so the shared count can exceed the second
                 // list's size.
                 sharedIds.retainAll(similarIds);
-                double divisor = 0;
                 // The divisor is the larger of the shared count and the second list's size. It is
                 // a double, so the division below is not integer division.
-                divisor = Math.max(sharedIds.size(), similarIds.size());
+                double divisor = Math.max(sharedIds.size(), similarIds.size());
                 // For example, ids [1,2,3,4] against [2,3,5,6] share [2,3], giving 2 / 4 * 100 =
                 // 50, so viewShowOrNot becomes 0. Two empty lists give 0 / 0.0 = NaN, which fails
                 // the >= test and yields 1.
