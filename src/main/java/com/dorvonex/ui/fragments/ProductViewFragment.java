@@ -1593,8 +1593,6 @@ public class ProductViewFragment extends BaseFragment implements View.OnClickLis
                                     bundle.putInt("siteId", Integer.parseInt(strDeepLinkData[1]));
                                 }
                             }
-                        if (!bundle.containsKey("siteId"))
-                            bundle.putString("siteId", strDeepLinkData[1]);
 
                         bundle.putString("link_second_value", strSecondLink);
 
