@@ -476,7 +476,7 @@ public class ReturnItemFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onFailure(Call<ReturnExchangeOrder> call, Throwable t) {
                 mActivity.hideProgressDialog();
-                StaticUtils.showMessageDialog(mActivity, t.getMessage());
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
             }
         });
     }
