@@ -275,7 +275,7 @@ class WriteReviewFragment  : BaseFragment() {
             val bytes = ByteArrayOutputStream()
             thumbnail?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             try {
-                uploadImageToServer(convertBitmapToByteMap(thumbnail!!))
+                uploadImageToServer(bytes.toByteArray())
             } catch (e1: FileNotFoundException) {
                 e1.printStackTrace()
             } catch (e: IOException) {
@@ -299,13 +299,6 @@ class WriteReviewFragment  : BaseFragment() {
             bitmapImageList.add(thumbnail!!)
             writeReviewImageUploadAdapter?.notifyDataSetChanged()
         }
-    }
-
-    private fun convertBitmapToByteMap(bitmap: Bitmap): ByteArray {
-        val stream = ByteArrayOutputStream()
-        // PNG is lossless, so the quality argument of 100 has no effect on the bytes produced.
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-        return stream.toByteArray()
     }
 
     private fun onSelectFromGalleryResult(data: Intent?) {
