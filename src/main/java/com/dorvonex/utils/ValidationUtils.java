@@ -97,13 +97,11 @@ public class ValidationUtils {
 
     public static void hideKeyboard(Context mContext) {
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // An Activity context always asks to hide. Other contexts have no window, so they toggle
-        // the current keyboard state. closeKeyboard always asks to hide.
+        // An Activity context always asks to hide. Other contexts have no window, so the keyboard
+        // is left as it is. closeKeyboard always asks to hide.
         if (mContext instanceof Activity) {
             IBinder windowToken = ((Activity) mContext).getWindow().getDecorView().getWindowToken();
             inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
-        } else {
-            inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
         }
     }
 
