@@ -273,7 +273,7 @@ class WriteReviewFragment  : BaseFragment() {
             // "data" extra. That thumbnail is what gets uploaded and previewed.
             thumbnail = data.extras!!["data"] as Bitmap?
             val bytes = ByteArrayOutputStream()
-            thumbnail?.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
+            thumbnail!!.compress(Bitmap.CompressFormat.JPEG, 100, bytes)
             try {
                 uploadImageToServer(bytes.toByteArray())
             } catch (e1: FileNotFoundException) {
