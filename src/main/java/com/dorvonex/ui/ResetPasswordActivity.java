@@ -304,7 +304,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements WebMetho
     @Override
     public void onResponceFailed(String failureMessage, String erroStatus) {
         hideProgressDialog();
-        StaticUtils.showMessageDialog(ResetPasswordActivity.this, "Unable to reset password. Please try again.");
+        StaticUtils.showMessageDialog(ResetPasswordActivity.this, getString(R.string.please_try_again_later));
 
     }
 

@@ -282,7 +282,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public void onResponceFailed(String error, String ExceptionMessage){
         this.hideProgressDialog();
-        StaticUtils.showMessageDialog(SignUpActivity.this, "Sign up failed. Please try again.");
+        StaticUtils.showMessageDialog(SignUpActivity.this, getString(R.string.please_try_again_later));
     }
 
     public void socialLogin(Social social, String loginType) {

@@ -130,7 +130,7 @@ public class AboutYouFragments extends BaseFragment implements View.OnClickListe
     @Override
     public void onResponceFailed(String error, String message) {
         mActivity.hideProgressDialog();
-        StaticUtils.showMessageDialog(mActivity, ValidationUtils.isEmptyField(message) ? error : message);
+        StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
     }
 
     public void callAboutYouService() {

@@ -367,7 +367,7 @@ public class CancelOrderFragment extends BaseFragment implements ChangeCurrencyL
                 @Override
                 public void onFailure(Call<CancelOrder> call, Throwable t) {
                     mActivity.hideProgressDialog();
-                    StaticUtils.showMessageDialog(mActivity, "Unable to cancel the order. Please try again.");
+                    StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
                 }
             });
 

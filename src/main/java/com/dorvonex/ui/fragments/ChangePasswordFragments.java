@@ -100,7 +100,7 @@ public class ChangePasswordFragments extends BaseFragment implements WebMethodRe
     @Override
     public void onResponceFailed(String error, String message) {
         mActivity.hideProgressDialog();
-        StaticUtils.showMessageDialog(mActivity, message != null ? message : error, false);
+        StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later), false);
     }
 
     void callChangePasswordWS() {

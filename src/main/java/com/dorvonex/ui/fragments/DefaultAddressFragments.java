@@ -412,7 +412,7 @@ public class DefaultAddressFragments extends BaseFragment implements WebMethodRe
     @Override
     public void onResponceFailed(String err, String code) {
         mActivity.hideProgressDialog();
-        StaticUtils.showMessageDialog(mActivity, err);
+        StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
     }
 
     @Override

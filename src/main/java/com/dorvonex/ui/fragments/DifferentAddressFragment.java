@@ -293,7 +293,7 @@ public class DifferentAddressFragment extends BaseFragment implements View.OnCli
         mActivity.hideProgressDialog();
         if (isPinCodeRequest)
         {
-            StaticUtils.showMessageDialog(mActivity, "Unable to validate pin code. Please try again.");
+            StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
             return;
         }
         showNoDataFoundView(mActivity.getString(R.string.msg_address_not_exists));

@@ -352,14 +352,14 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
                         handleResponse();
                     }
                 } else {
-                    StaticUtils.showMessageDialog(mActivity, "Unable to load gift card details. Please try again.");
+                    StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
                 }
             }
 
             @Override
             public void onFailure(Call<GiftCardDetailsModel> call, Throwable t) {
                 mActivity.hideProgressDialog();
-                StaticUtils.showMessageDialog(mActivity, "Unable to load gift card details. Please try again.");
+                StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
             }
         });
     }

@@ -265,10 +265,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     public void onResponceFailed(String err_response, String errorCode)
     {
         hideProgressDialog();
-        if (!isFinishing())
-        {
-            StaticUtils.showMessageDialog(this, "Login failed. Please try again.");
-        }
+        StaticUtils.showMessageDialog(this, getString(R.string.please_try_again_later));
     }
 
     public void showProgessDialog()

@@ -673,7 +673,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
     public void onResponceFailed(String error, String apiTag) {
         // Cancel dialog on error
         hideProgressDialog();
-        StaticUtils.showMessageDialog(LoginAndSignInActivity.this, error);
+        StaticUtils.showMessageDialog(LoginAndSignInActivity.this, getString(R.string.please_try_again_later));
     }
 
     public void socialLogin(Social social, String loginType) {

@@ -331,7 +331,7 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 	public void onResponceFailed(String error, String errorCode)
 	{
 		mActivity.hideProgressDialog();
-		StaticUtils.showMessageDialog(mActivity, error);
+		StaticUtils.showMessageDialog(mActivity, mActivity.getString(R.string.please_try_again_later));
 	}
 
 	void callLogin()
