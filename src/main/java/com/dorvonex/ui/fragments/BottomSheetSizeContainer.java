@@ -65,6 +65,15 @@ public class BottomSheetSizeContainer extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no callback, so the sheet closes.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
         final View contentView = View.inflate(getContext(), R.layout.fragment_bottom_sheet_size_container, null);

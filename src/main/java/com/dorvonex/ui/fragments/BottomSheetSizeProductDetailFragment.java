@@ -76,6 +76,15 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no callback, so the sheet closes.
+        if (callback == null) {
+            dismiss();
+        }
+    }
+
     public void setupDialog(final Dialog dialog, int style) {
         super.setupDialog(dialog, style);
 
