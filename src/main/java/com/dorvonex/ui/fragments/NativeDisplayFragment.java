@@ -680,9 +680,6 @@ public class NativeDisplayFragment extends Fragment {
                             }
                         }
                     }
-                    if (!bundle.containsKey("siteId")) {
-                        bundle.putString("siteId", values[1]);
-                    }
                     // The second value parsed above, or "" when the link gave none.
                     bundle.putString("link_second_value", valueSiteId);
                     productViewFragment.setArguments(bundle);
