@@ -248,13 +248,13 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
      * Integer.parseInt throws otherwise.
      */
     public void updateBagCount() {
-        if (Integer.parseInt(StaticUtils.getBagCountSharedPrefrance(getActivity())) > 9) {
+        if (Integer.parseInt(StaticUtils.getBagCountSharedPrefrance(mActivity)) > 9) {
             // Only counts above 9 are pushed to the view model; smaller counts update the badge
             // alone.
-            mActivity.mViewModel.setWishListCount(Integer.valueOf(StaticUtils.getBagCountSharedPrefrance(getActivity())));
-            navBarBagCountTextview.setText(getString(R.string.nine_plus));
+            mActivity.mViewModel.setWishListCount(Integer.valueOf(StaticUtils.getBagCountSharedPrefrance(mActivity)));
+            navBarBagCountTextview.setText(mActivity.getString(R.string.nine_plus));
         } else {
-            navBarBagCountTextview.setText(StaticUtils.getBagCountSharedPrefrance(getActivity()));
+            navBarBagCountTextview.setText(StaticUtils.getBagCountSharedPrefrance(mActivity));
         }
     }
 
@@ -865,18 +865,15 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
             @Override
             public void onResponse(@NonNull Call<AddToBag> call, @NonNull Response<AddToBag> response) {
                 mActivity.hideProgressDialog();
-                if (getActivity() == null || !isAdded()) {
-                    return;
-                }
                 if (response.isSuccessful()) {
                     AddToBag addToBagResponse = response.body();
                     if (addToBagResponse != null && addToBagResponse.getSuccess()) {
                         // Tells other screens to reload; onResume checks this flag to refetch
                         // once.
                         mActivity.reFetchHomeData = true;
-                        showAddedToBagViews(getResources().getColor(R.color.green), false, addToBagResponse.getMessage());
+                        showAddedToBagViews(mActivity.getResources().getColor(R.color.green), false, addToBagResponse.getMessage());
                         if (addToBagResponse.getTotalItems() > 9) {
-                            navBarBagCountTextview.setText(getString(R.string.nine_plus));
+                            navBarBagCountTextview.setText(mActivity.getString(R.string.nine_plus));
                         } else {
                             navBarBagCountTextview.setText(String.valueOf(addToBagResponse.getTotalItems()));
                         }
