@@ -405,21 +405,6 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
         inputLayoutState.setVisibility(View.GONE);
     }
 
-    /**
-     * Returns the index of the last matching id, or 0 if none matches, which selects the first
-     * state.
-     */
-    private int getPositionForSelectedAddressState(int stateId) {
-        int position = 0;
-        for (int i = 0; i < stateIdList.length; i++) {
-            if (Integer.parseInt(stateIdList[i]) == stateId) {
-                position = i;
-            }
-        }
-        return position;
-    }
-
-
     private void showStateDialogList() {
 
         if (stateNameList == null || stateNameList.length == 0) {

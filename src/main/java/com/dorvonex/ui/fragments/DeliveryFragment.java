@@ -867,33 +867,6 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
         callStatesWS("" + countryId);
     }
 
-    private int getPositionForSelectedAddressCountry(int id) {
-        // Returns the first matching index, or 0 when no id matches; a non-numeric id makes
-        // parseInt throw.
-        int ret = 0;
-        for (int i = 0; i < countryIdList.length; i++) {
-            int temp = Integer.parseInt(countryIdList[i]);
-            if (temp == id) {
-                ret = i;
-                break;
-            }
-        }
-        return ret;
-    }
-
-    private int getPositionForSelectedAddressState(int id) {
-        // Without a break this returns the last matching index, or 0 when none matches.
-        int ret = 0;
-        for (int i = 0; i < stateIdList.length; i++) {
-            int temp = Integer.parseInt(stateIdList[i]);
-            if (temp == id) {
-                ret = i;
-            }
-        }
-        return ret;
-    }
-
-
     private void callCountryWS() {
         mActivity.showProgressDialog();
         // The Return flow uses its own country list; setUpCountries hides the progress dialog.
