@@ -109,7 +109,7 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
     private int currentCountryId = -1;
     /**
      * -1 means a state must still be picked and blocks validation; 0 means a typed state or an
-     * already known one. Depending on the path it holds a state id or a list index.
+     * already known one. Otherwise it holds the real state id.
      */
     private int currentStateId = -1;
     private int addressType = 1;
@@ -862,7 +862,7 @@ public class DeliveryFragment extends BaseFragment implements View.OnClickListen
         city.setText(selectedAddress.getCity());
         zipcode.setText(selectedAddress.getZip_postal_code());
         mobile.setText(selectedAddress.getMobileno());
-        // 0 passes the required-state check until setStateData sets the real position.
+        // 0 passes the required-state check until setStateData sets the real id.
         currentStateId = 0;
         callStatesWS("" + countryId);
     }
