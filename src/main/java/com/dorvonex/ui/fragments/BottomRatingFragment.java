@@ -58,8 +58,9 @@ public class BottomRatingFragment extends BottomSheetDialogFragment {
     private View viewSeprate;
 
     /**
-     * Only this constructor sets the activity, date and order id that the submit button relies on.
-     * newInstance and the no-arg constructor leave them null.
+     * Only this constructor sets the date and order id that the submit button relies on.
+     * newInstance and the no-arg constructor leave them null; the activity is then taken from the
+     * host in onViewCreated.
      */
     public BottomRatingFragment(MainActivity mActivity, String userId, String date, String orderId) {
         this.mActivity = mActivity;

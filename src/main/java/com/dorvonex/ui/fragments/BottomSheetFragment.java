@@ -127,9 +127,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
                                       recyclerView.setAdapter(adapter);
                                   }
                               } else {
-                                  // Server messages containing "An unexpected error" are replaced
-                                  // with "No Product Found". Other messages are shown as sent, and
-                                  // the sheet is dismissed either way.
+                                  // A missing body and server messages containing "An unexpected
+                                  // error" are replaced with "No Product Found". Other messages are
+                                  // shown as sent, and the sheet is dismissed either way.
                                   if (dataResponse == null || dataResponse.getMessage().contains("An unexpected error")) {
                                       StaticUtils.showMessageDialog(mActivity, "No Product Found");
                                   } else {

@@ -92,8 +92,8 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
             return;
         }
         // The observer is bound to the bag fragment's view lifecycle, not this sheet's. LiveData
-        // sends its current value to a new observer, so an earlier redemption result can be shown
-        // as soon as the sheet resumes.
+        // sends its current value to a new observer, but setUpGiftCard ignores it unless this
+        // sheet is awaiting its own result.
         myBagFragment.viewModel.getRedeemGiftCardModel().observe(myBagFragment.getViewLifecycleOwner(), giftCardObserver);
     }
 

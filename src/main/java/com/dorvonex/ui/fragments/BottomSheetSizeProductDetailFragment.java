@@ -188,7 +188,8 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
         textView.setLayoutParams(layoutParams);
 
         if (isOnlyOne) {
-            // The preselected single size gets no tap, so its stock is recorded here instead.
+            // The preselected single size gets no tap, so its stock, tag and variant id are
+            // recorded here instead.
             mAvailableQuantity = availableSize.getStock_qty();
             taggedValue = (String) textView.getTag();
             mSelectedSize = Integer.parseInt(taggedValue.split(",", -1)[1]);

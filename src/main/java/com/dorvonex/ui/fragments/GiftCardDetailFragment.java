@@ -333,8 +333,8 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
 
     /**
      * Loads the limits, preset amounts and image for variantID. The progress dialog is hidden on
-     * both success and failure. An unsuccessful response or an empty body leaves mGiftCardDetails
-     * unchanged and the screen unfilled.
+     * both success and failure. An unsuccessful response, a failure or an empty body leaves
+     * mGiftCardDetails unchanged and the screen unfilled; the first two also show a message.
      */
     private void callGiftCardDetailAPI() {
         mActivity.showProgressDialog();

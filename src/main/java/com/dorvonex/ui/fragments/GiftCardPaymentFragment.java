@@ -163,7 +163,7 @@ public class GiftCardPaymentFragment extends BaseFragment implements View.OnClic
         initView(view);
         refreshEditView();
         // The SDK is given the activity's content view as its container. It is created before
-        // initiate and terminated in onDestroy.
+        // initiate and terminated in onDestroy, and also here when the view is created again.
         if (hyperServices != null)
             hyperServices.terminate();
         isInitiateDone = false;
