@@ -137,13 +137,7 @@ public class BottomSheetCoupons extends BottomSheetDialogFragment implements Vie
                     if (inputManager != null) {
                         inputManager.hideSoftInputFromWindow(contentView.getWindowToken(), 0);
                     }
-                    String couponCode = mEnterPromoCustomEditText.getText().toString().trim();
-                    if ((couponCode.length() > 0)) {
-                        // A typed code is sent with coupon id 0.
-                        callApplyCouponAPI(couponCode, 0);
-                    } else {
-                        onClick(mSaveCustomTextView);
-                    }
+                    onClick(mSaveCustomTextView);
                     return true;
                 }
                 return false;
