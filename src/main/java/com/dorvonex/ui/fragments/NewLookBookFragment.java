@@ -90,10 +90,8 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
         mActivity.setCurrentFragment(this);
         if (!retained) {
             callLookBookImages();
-        } else if (StaticUtils.getSiteId() != null && StaticUtils.getSiteId().equals("6")) {
-            mActivity.showActionBarTopImageLuxe();
         } else {
-            mActivity.showActionBarTopImageINDYA();
+            showActionBarTopImage();
         }
     }
 
@@ -243,12 +241,7 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
             return;
 
         shimmerFrameLayout.startShimmer();
-        // Site id "6" selects the Luxe top image; any other id, or null, selects the INDYA image.
-        if (StaticUtils.getSiteId() != null && StaticUtils.getSiteId().equals("6")) {
-            mActivity.showActionBarTopImageLuxe();
-        } else {
-            mActivity.showActionBarTopImageINDYA();
-        }
+        showActionBarTopImage();
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // Page size is fixed at 48. A null siteID is sent as the text "null" through string
         // concatenation.
@@ -272,6 +265,15 @@ public class NewLookBookFragment extends BaseFragment implements ChangeCurrencyL
 
 
         });
+    }
+
+    private void showActionBarTopImage() {
+        // Site id "6" selects the Luxe top image; any other id, or null, selects the INDYA image.
+        if (StaticUtils.getSiteId() != null && StaticUtils.getSiteId().equals("6")) {
+            mActivity.showActionBarTopImageLuxe();
+        } else {
+            mActivity.showActionBarTopImageINDYA();
+        }
     }
 
     private void setUpLookBook(NewLookBookModel mLookBookBanner) {
