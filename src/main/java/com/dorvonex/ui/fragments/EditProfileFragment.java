@@ -226,6 +226,8 @@ public class EditProfileFragment extends BaseFragment implements View.OnClickLis
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             selectedCountryName = countrySpinner.getItemAtPosition(i).toString().trim();
                             adapterView1 = adapterView;
+                            // A "select" entry added at position 0 shifts the spinner by one
+                            // against countryList; position 0 then matches no country.
                             int index = i - (sizeList.size() - countryList.size());
                             if (index >= 0) {
                                 countryValue = countryList.get(index).getValue();
