@@ -192,7 +192,7 @@ public class BottomSheetSizeProductDetailFragment extends BottomSheetDialogFragm
             // recorded here instead.
             mAvailableQuantity = availableSize.getStock_qty();
             taggedValue = (String) textView.getTag();
-            mSelectedSize = Integer.parseInt(taggedValue.split(",", -1)[1]);
+            mSelectedSize = availableSize.getProductVariant_id();
             textView.setTextColor(getResources().getColor(R.color.white));
             int size = (int) requireActivity().getResources().getDimension(R.dimen.size_view_height);
             textView.setBackground(StaticUtils.getCapsuleShape(getActivity(), size, size,
