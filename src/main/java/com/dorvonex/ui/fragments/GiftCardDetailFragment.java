@@ -172,8 +172,8 @@ public class GiftCardDetailFragment extends BaseFragment implements View.OnClick
         if (id == R.id.back_tv) {
             mActivity.onBackPressed();
         } else if (id == R.id.btn_preview && mGiftCardDetails == null) {
-            // The limits are needed for validation, so the details are requested again.
-            callGiftCardDetailAPI();
+            // The limits are needed for validation, so a tap before the details arrive is ignored.
+            return;
         } else if (id == R.id.btn_preview) {
             // The custom path checks the amount first. Because && short-circuits, a bad amount
             // shows its dialog without also highlighting a form field.
