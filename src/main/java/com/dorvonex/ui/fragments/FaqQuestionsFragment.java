@@ -56,13 +56,7 @@ public class FaqQuestionsFragment extends Fragment implements FaqQuestionAdapter
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FaqQuestionsFragmentBinding.inflate(inflater, container, false);
-        binding.imageViewSearch.setOnClickListener(view -> {
-            // The mode switches to SEARCH only when the typed text is not blank.
-            if (!binding.editTextSearch.getText().toString().trim().isEmpty()) {
-                listType = SEARCH;
-            }
-            searchQuestion();
-        });
+        binding.imageViewSearch.setOnClickListener(view -> searchQuestion());
         binding.imageViewBackBtn.setOnClickListener(view -> mainActivity.onBackPressed());
         binding.buttonWrite.setOnClickListener(view -> onWriteButtonClick());
         return binding.getRoot();
@@ -121,9 +115,11 @@ public class FaqQuestionsFragment extends Fragment implements FaqQuestionAdapter
     }
 
     private void searchQuestion() {
-        // searchText is overwritten even with blank text, but only non-blank text starts a search.
+        // searchText is overwritten even with blank text, but only non-blank text switches the
+        // mode to SEARCH and starts a search.
         searchText = binding.editTextSearch.getText().toString().trim();
         if (!searchText.isEmpty()) {
+            listType = SEARCH;
             mViewModel.searchData(searchText);
         }
 
