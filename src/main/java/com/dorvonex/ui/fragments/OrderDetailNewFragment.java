@@ -255,7 +255,7 @@ public class OrderDetailNewFragment extends BaseFragment implements View.OnClick
         TextView codTextView = footerView.findViewById(R.id.cod_tv);
         if (order.getCod_charge() > 0) {
             codLayout.setVisibility(View.VISIBLE);
-            codTextView.setText("(+) " + mCurrency + ((int) order.getCod_charge()));
+            codTextView.setText("(+) " + mCurrency + StaticUtils.getFormatedPrice(order.getCod_charge()));
         } else {
             codLayout.setVisibility(View.GONE);
         }
@@ -263,13 +263,13 @@ public class OrderDetailNewFragment extends BaseFragment implements View.OnClick
         TextView donationTextView = footerView.findViewById(R.id.donation_tv);
         if (order.getDonation() > 0) {
             donationLayout.setVisibility(View.VISIBLE);
-            donationTextView.setText("(+) " + mCurrency + ((int) order.getDonation()));
+            donationTextView.setText("(+) " + mCurrency + StaticUtils.getFormatedPrice(order.getDonation()));
         } else {
             donationLayout.setVisibility(View.GONE);
         }
 
-        // Shown for any non-zero value and printed as returned, without the int cast the other
-        // rows use.
+        // Shown for any non-zero value and printed as returned, without the int cast the shipping
+        // and gift wrap rows use.
         if (order.getCustomizationCharges() == 0) {
             customizeLayout.setVisibility(View.GONE);
         } else {
