@@ -283,7 +283,11 @@ public final class AppRun {
 
     /** Draws the window into a PNG under target/screenshots. */
     public static File screenshot(Activity a, String name) throws Exception {
-        View root = a.getWindow().getDecorView();
+        return screenshot(a.getWindow().getDecorView(), name);
+    }
+
+    /** Draws a window's root view (a dialog's too) into a PNG under target/screenshots. */
+    public static File screenshot(View root, String name) throws Exception {
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         File dir = new File("target/screenshots");

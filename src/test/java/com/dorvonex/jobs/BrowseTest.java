@@ -324,7 +324,7 @@ public class BrowseTest {
     }
 
     /** Taps a group's row, as the user does, on the list as it is shown when the row shows. */
-    private static void tapGroup(Supplier<ExpandableListView> list, int group) {
+    static void tapGroup(Supplier<ExpandableListView> list, int group) {
         ExpandableListView[] at = new ExpandableListView[1];
         View[] row = new View[1];
         int[] flat = new int[1];
@@ -365,7 +365,7 @@ public class BrowseTest {
     }
 
     /** The nested list that an open group shows as its child, as shown now. */
-    private static ExpandableListView nested(Supplier<ExpandableListView> list, int group) {
+    static ExpandableListView nested(Supplier<ExpandableListView> list, int group) {
         View[] found = new View[1];
         // A late reply may set the drawer's menu again, which closes its groups: the user taps the group again.
         AppRun.waitFor("group " + group + " is open", () -> {
