@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.HorizontalScrollView;
@@ -23,13 +24,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
 import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
+import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
 import com.dorvonex.ui.fragments.CategoryFragment;
 import com.dorvonex.ui.fragments.HomeFragment;
 import com.dorvonex.ui.fragments.MyBagFragment;
 import com.dorvonex.ui.fragments.ProductDetailFragment;
 import com.dorvonex.ui.fragments.ProductViewFragment;
-import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
-import com.dorvonex.ui.fragments.BottomSheetOTPConfirmation;
 
 import java.util.function.Supplier;
 
@@ -159,7 +160,7 @@ public class ScreenWalkTest {
         }
         if (v instanceof ViewGroup) {
             boolean down = scrollsDown || v instanceof ScrollView || v instanceof NestedScrollView
-                    || v instanceof RecyclerView || v instanceof android.widget.AbsListView;
+                    || v instanceof RecyclerView || v instanceof AbsListView;
             boolean across = scrollsAcross || v instanceof HorizontalScrollView || v instanceof RecyclerView || v instanceof ViewPager;
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 String f = fault(((ViewGroup) v).getChildAt(i), down, across);
