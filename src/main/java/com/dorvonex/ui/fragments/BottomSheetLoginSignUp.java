@@ -273,8 +273,8 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
                 .enqueue(new Callback<LoginResponse>() {
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                        UIUtils.hideProgressDialog();
                         if (response.isSuccessful() && response.body() != null) {
-                            UIUtils.hideProgressDialog();
                             LoginResponse loginResponse = response.body();
                             if (loginResponse != null && loginResponse.getSuccess()) {
                                 if (loginResponse.getIsotp() != null && !loginResponse.getIsotp() && loginResponse.getType().equalsIgnoreCase("loginpassword")) {
@@ -371,9 +371,9 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
                 Encrypt(dataforEncoding)).enqueue(new Callback<SignUp>() {
             @Override
             public void onResponse(Call<SignUp> call, Response<SignUp> response) {
+                mainActivity.hideProgressDialog();
 
                 if (response.isSuccessful()) {
-                    mainActivity.hideProgressDialog();
 
                     if (response.body() != null) {
 
@@ -409,7 +409,7 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
                             dismiss();
                         } else {
 
-                            StaticUtils.showMessageDialog(FacebookSdk.getApplicationContext(), s.getMessage());
+                            StaticUtils.showMessageDialog(mainActivity, s.getMessage());
                         }
                     }
 
