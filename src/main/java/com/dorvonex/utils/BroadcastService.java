@@ -56,7 +56,11 @@ public class BroadcastService extends JobIntentService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return super.onStartCommand(intent, flags, startId);
+        // Queues no work, as JobIntentService does from Android 8 on. Before that, its
+        // onStartCommand queues each start as work and the service stops itself once onHandleWork
+        // returns, so onDestroy would cancel the countdown at once. The service runs until
+        // MainActivity stops it.
+        return START_NOT_STICKY;
     }
 
     @Override
