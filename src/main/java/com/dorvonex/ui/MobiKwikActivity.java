@@ -12,6 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.dorvonex.R;
 
 import java.net.URLEncoder;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Hosts the MobiKwik payment page in a WebView and hands control back to its caller once the page
@@ -48,18 +51,18 @@ public class MobiKwikActivity extends AppCompatActivity {
             String mChecksum = bundle.getString("checksum", "");
             mUrlString = bundle.getString("submit_url", "");
 
-            // The cast drops the fraction, so 1499.75 is sent as 1499. Without extras nothing is
-            // loaded and the screen stays blank.
-            loadMobiKwikData(mCell, mEmail, (int) mAmount, mOrderID, mMid, mSecretKey, mChecksum);
+            // Without extras nothing is loaded and the screen stays blank.
+            loadMobiKwikData(mCell, mEmail, mAmount, mOrderID, mMid, mSecretKey, mChecksum);
         }
 
     }
 
-    private void loadMobiKwikData(final String cell, final String email, final int amount, final String orderid, final String mid, final String secretkey, final String checksum) {
+    private void loadMobiKwikData(final String cell, final String email, final double amount, final String orderid, final String mid, final String secretkey, final String checksum) {
         String url = "";
         try {
-            // Values are URL-encoded and appended in this fixed parameter order.
-            url = mUrlString + "?checksum=" + URLEncoder.encode(checksum, "UTF-8") + "&cell=" + URLEncoder.encode(cell, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&amount=" + amount + "&redirecturl=" + URLEncoder.encode(mRedirectURL, "UTF-8") + "&mid=" + URLEncoder.encode(mid, "UTF-8") + "&orderid=" + URLEncoder.encode(orderid, "UTF-8");
+            // Values are URL-encoded and appended in this fixed parameter order. The amount keeps
+            // its paise (1499.75), and a whole amount is sent as before (1499).
+            url = mUrlString + "?checksum=" + URLEncoder.encode(checksum, "UTF-8") + "&cell=" + URLEncoder.encode(cell, "UTF-8") + "&email=" + URLEncoder.encode(email, "UTF-8") + "&amount=" + new DecimalFormat("0.##", new DecimalFormatSymbols(Locale.US)).format(amount) + "&redirecturl=" + URLEncoder.encode(mRedirectURL, "UTF-8") + "&mid=" + URLEncoder.encode(mid, "UTF-8") + "&orderid=" + URLEncoder.encode(orderid, "UTF-8");
             mWebView.loadUrl(url);
 
             mWebView.setWebViewClient(new WebViewClient() {
