@@ -219,6 +219,14 @@ public class BrowseTest {
         ProductViewFragment plp = AppRun.waitForScreen(a, ProductViewFragment.class);
         AppRun.waitFor("the kurtas are listed", () -> AppRun.texts(plp.requireView()).contains("Kurta]"));
         assertFalse(AppRun.texts(plp.requireView()).contains("Dress]"));
+        // a searched text with "&" and "=" in it reaches the search service whole: it comes back as a past search
+        a.findViewById(R.id.search_new).performClick();
+        field.setText("kurta&size=m");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.settle(1000);
+        a.findViewById(R.id.search_new).performClick();
+        field.setText("kurta&");
+        AppRun.waitFor("the past search is suggested", () -> AppRun.texts(a.findViewById(R.id.rvTextSuggestion)).contains("[kurta&size=m]"));
     }
 
     @Test

@@ -234,7 +234,7 @@ internal class AnalyticsRequestBuilder : RequestBuilderBase() {
                 "&action=${query.actionType.jsonKey}" +
                 "&uid=${query.uid}"
 
-        // data is placed last, as the raw JSON text built above.
-        return "$base&data=$dataString"
+        // data is placed last: the JSON text built above, encoded as one value.
+        return "$base&data=${encoded(dataString)}"
     }
 }

@@ -26,7 +26,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
         var searchRequest = query as? SearchQuery ?: return null
         // The query, version and format parameters are always present and come first; every later
         // parameter is appended with a leading ampersand.
-        var searchKey = RequestType.Search().baseURL() + "q=" + searchRequest.searchKey +  "&version=" + searchRequest.version+ "&format=" + searchRequest.responseFormat.jsonKey
+        var searchKey = RequestType.Search().baseURL() + "q=" + encoded(searchRequest.searchKey) +  "&version=" + searchRequest.version+ "&format=" + searchRequest.responseFormat.jsonKey
         // Rows and start are sent only when positive, so zero or a negative value leaves the
         // server default in place.
         if (searchRequest.rows > 0)
@@ -62,12 +62,12 @@ class SearchRequestBuilder :RequestBuilderBase(){
                 if (textFilter is IdFilter){
                     textFilter = textFilter as? IdFilter
                     textFilter?.let {
-                        searchKey += "&filter-id=" + textFilter.field + ":\""+textFilter.value+"\""
+                        searchKey += "&filter-id=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                     }
                 }else if (textFilter is NameFilter){
                     textFilter = textFilter as? NameFilter
                     textFilter?.let {
-                        searchKey += "&filter=" + textFilter.field + ":\""+textFilter.value+"\""
+                        searchKey += "&filter=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                     }
                 }
             }
@@ -81,14 +81,14 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     textFilter.let {
                         val filterValue = searchRequest.filter as? IdFilter
                         filterValue?.let {
-                            searchKey += "&filter-id=" + filterValue.field + ":\""+filterValue.value+"\""
+                            searchKey += "&filter-id=" + filterValue.field + ":\""+encoded(filterValue.value)+"\""
                         }
                     }
                 }else if (textFilter is NameFilter){
                     textFilter.let {
                         val filterValue = searchRequest.filter as? NameFilter
                         filterValue?.let {
-                            searchKey += "&filter=" + filterValue.field + ":\""+filterValue.value+"\""
+                            searchKey += "&filter=" + filterValue.field + ":\""+encoded(filterValue.value)+"\""
                         }
                     }
                 }
@@ -115,13 +115,13 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     // Categories are joined as a path: ["Men", "Shoes"] gives Men>Shoes. The
                     // categories list must be non-null here, or this throws.
                     val  joinedCategory = filter.categories!!.joinToString(separator = ">" )
-                    searchKey += "&category-filter-id=" + joinedCategory
+                    searchKey += "&category-filter-id=" + encoded(joinedCategory)
                 }
             }else if (searchRequest.categoryFilter is CategoryNameFilter){
                 val filter = searchRequest.categoryFilter as? CategoryNameFilter
                 filter?.let {
                     val  joinedCategory = filter.categories!!.joinToString(separator = ">" )
-                    searchKey += "&category-filter=" + joinedCategory
+                    searchKey += "&category-filter=" + encoded(joinedCategory)
                 }
             }
         }
@@ -138,14 +138,14 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     {
                         val textFilter = filterValue as? IdFilter
                         textFilter?.let {
-                            searchKey += "&filter-id=" + textFilter.field + ":\""+textFilter.value+"\""
+                            searchKey += "&filter-id=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                         }
                     }
                     else if (filterValue is NameFilter)
                     {
                         val textFilter = filterValue as? NameFilter
                         textFilter?.let {
-                            searchKey += "&filter=" + textFilter.field + ":\""+textFilter.value+"\""
+                            searchKey += "&filter=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                         }
                     } else if (baseFilter is FilterRangeBase) {
                         if (baseFilter is NameFilterRange) {
@@ -168,7 +168,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     if (baseFilter is TextFilter)
                     {
                         val textFilter = baseFilter as TextFilter
-                        filterValues = filterValues + "${textFilter.field}:\"${textFilter.value}\""
+                        filterValues = filterValues + "${textFilter.field}:\"${encoded(textFilter.value)}\""
                     }
                     else if (baseFilter is FilterRangeBase)
                     {
@@ -200,14 +200,14 @@ class SearchRequestBuilder :RequestBuilderBase(){
                     {
                         val textFilter = ff as? IdFilter
                         textFilter?.let {
-                            searchKey += "&filter-id=" + textFilter.field + ":\""+textFilter.value+"\""
+                            searchKey += "&filter-id=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                         }
                     }
                     else if (ff is NameFilter)
                     {
                         val textFilter = ff as? NameFilter
                         textFilter?.let {
-                            searchKey += "&filter=" + textFilter.field + ":\""+textFilter.value+"\""
+                            searchKey += "&filter=" + textFilter.field + ":\""+encoded(textFilter.value)+"\""
                         }
                     }
                     else if (ff is FilterRangeBase)
@@ -242,7 +242,7 @@ class SearchRequestBuilder :RequestBuilderBase(){
                         if (fff is TextFilter)
                         {
                             val textFilter = fff as TextFilter
-                            filterValues = filterValues +  "${textFilter.field}:\"${textFilter.value}\""
+                            filterValues = filterValues +  "${textFilter.field}:\"${encoded(textFilter.value)}\""
                         }
                         else if (fff is FilterRangeBase)
                         {

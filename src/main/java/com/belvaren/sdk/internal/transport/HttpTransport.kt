@@ -50,10 +50,10 @@ internal object HttpTransport {
     }
 
     /**
-     * The builders join raw values (quotes, brackets, the analytics JSON) into the query. Each
-     * name=value pair after the first "?" is encoded here as one query parameter, so the values
-     * reach the service as they were written. A pair starts only at an "&" followed by a name and
-     * "=", so an "&" inside a search term ("H&M", "black & white") stays in its value.
+     * The builders join the fixed parts (quotes, brackets, spaces) raw into the query and each
+     * text value (a search term, a filter value, the analytics JSON) form-encoded. Each name=value
+     * pair after the first "?" becomes one query parameter here, its encoded parts kept and the raw
+     * parts encoded, so an "&", "=", "+" or "%" in a value ("H&M", "kurta&size=m") stays in it.
      */
     private fun encode(url: String): HttpUrl {
         val queryStart = url.indexOf('?')
@@ -62,9 +62,9 @@ internal object HttpTransport {
         url.substring(queryStart + 1).split(Regex("&(?=[^&=\\s]+=)")).filter { it.isNotEmpty() }.forEach {
             val equals = it.indexOf('=')
             if (equals < 0) {
-                builder.addQueryParameter(it, null)
+                builder.addEncodedQueryParameter(it, null)
             } else {
-                builder.addQueryParameter(it.substring(0, equals), it.substring(equals + 1))
+                builder.addEncodedQueryParameter(it.substring(0, equals), it.substring(equals + 1))
             }
         }
         return builder.build()
