@@ -20,7 +20,7 @@ internal class AutosuggestRequestBuilder : RequestBuilderBase() {
 
         // q, version and format are always sent. Everything after them is added only when its
         // section is set.
-        var requestString = "${endPoint}q=${query.searchKey}&version=${query.version}&format=${query.responseFormat.jsonKey}"
+        var requestString = "${endPoint}q=${encoded(query.searchKey)}&version=${query.version}&format=${query.responseFormat.jsonKey}"
 
         query.variant?.let {
             requestString += "&variants=${it.enabled}"
@@ -33,11 +33,11 @@ internal class AutosuggestRequestBuilder : RequestBuilderBase() {
             if (it is TextFilter) {
                 when (it) {
                     is IdFilter -> {
-                        requestString += "&filter-id=${it.field}:\"${it.value}\""
+                        requestString += "&filter-id=${it.field}:\"${encoded(it.value)}\""
                     }
 
                     is NameFilter -> {
-                        requestString += "&filter=${it.field}:\"${it.value}\""
+                        requestString += "&filter=${it.field}:\"${encoded(it.value)}\""
                     }
 
                     else -> {}

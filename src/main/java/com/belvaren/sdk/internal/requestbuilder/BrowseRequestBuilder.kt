@@ -48,13 +48,13 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
             // The category part has no leading "&" and relies on the base URL being ready for the
             // first parameter. Only the first matching category form is used. If none matches, the
             // URL continues directly with "&pagetype=" or "&version=".
-            urlStr += "p-id=categoryPathId:\"" + categoryQuery.getPath() + "\""
+            urlStr += "p-id=categoryPathId:\"" + encoded(categoryQuery.getPath()) + "\""
         } else if (categoryQuery is CategoryNamePath) {
-            urlStr += "p=\"" + categoryQuery.getPath() + "\""
+            urlStr += "p=\"" + encoded(categoryQuery.getPath()) + "\""
         } else if (categoryQuery is CategoryIdField) {
-            urlStr += "p-id=" + categoryQuery.getField() + ":\"" + categoryQuery.getValue() + "\""
+            urlStr += "p-id=" + categoryQuery.getField() + ":\"" + encoded(categoryQuery.getValue()) + "\""
         } else if (categoryQuery is CategoryNameField) {
-            urlStr += "p=" + categoryQuery.getField() + ":\"" + categoryQuery.getValue() + "\""
+            urlStr += "p=" + categoryQuery.getField() + ":\"" + encoded(categoryQuery.getValue()) + "\""
         }
 
         if (query.getPageType() != null) {
@@ -98,9 +98,9 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                 // IdFilter or NameFilter add nothing.
                 val filter: FilterBase = facet.getFilter()
                 if (filter is IdFilter) {
-                    urlStr += "&filter-id=" + filter.getField() + ":\"" + filter.getValue() + "\""
+                    urlStr += "&filter-id=" + filter.getField() + ":\"" + encoded(filter.getValue()) + "\""
                 } else if (filter is NameFilter) {
-                    urlStr += "&filter=" + filter.getField() + ":\"" + filter.getValue() + "\""
+                    urlStr += "&filter=" + filter.getField() + ":\"" + encoded(filter.getValue()) + "\""
                 }
             }
         }
@@ -109,9 +109,9 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
             val filter = query.getFilter()
             if (filter is TextFilter) {
                 if (filter is IdFilter) {
-                    urlStr += "&filter-id=" + filter.getField() + ":\"" + filter.getValue() + "\""
+                    urlStr += "&filter-id=" + filter.getField() + ":\"" + encoded(filter.getValue()) + "\""
                 } else if (filter is NameFilter) {
-                    urlStr += "&filter=" + filter.getField() + ":\"" + filter.getValue() + "\""
+                    urlStr += "&filter=" + filter.getField() + ":\"" + encoded(filter.getValue()) + "\""
                 }
             } else if (filter is FilterRangeBase) {
                 if (filter is IdFilterRange) {
@@ -129,10 +129,10 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                 // The !! throws NullPointerException when the category list is null. The list
                 // ["Men", "Shirts"] gives "Men>Shirts".
                 val categories = categoryFilter.getCategories()!!
-                urlStr += "&category-filter-id=" + categories.joinToString(separator = ">")
+                urlStr += "&category-filter-id=" + encoded(categories.joinToString(separator = ">"))
             } else if (categoryFilter is CategoryNameFilter) {
                 val categories = categoryFilter.getCategories()!!
-                urlStr += "&category-filter=" + categories.joinToString(">")
+                urlStr += "&category-filter=" + encoded(categories.joinToString(">"))
             }
         }
 
@@ -143,9 +143,9 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                 // the list are skipped.
                 for (filterBase in multipleFilter!!.getFilters()) {
                     if (filterBase is IdFilter) {
-                        urlStr += "&filter-id=" + filterBase.getField() + ":\"" + filterBase.getValue() + "\""
+                        urlStr += "&filter-id=" + filterBase.getField() + ":\"" + encoded(filterBase.getValue()) + "\""
                     } else if (filterBase is NameFilter) {
-                        urlStr += "&filter=" + filterBase.getField() + ":\"" + filterBase.getValue() + "\""
+                        urlStr += "&filter=" + filterBase.getField() + ":\"" + encoded(filterBase.getValue()) + "\""
                     }
                 }
             } else if (query.getMultipleFilter()!!.getOperatorType() == FilterOperatorType.OR) {
@@ -155,7 +155,7 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                 var tempStr = ArrayList<String>()
                 for (filterBase in multipleFilter!!.getFilters()) {
                     if (filterBase is TextFilter) {
-                        tempStr.add(filterBase.getField() + ":\"" + filterBase.getValue() + "\"")
+                        tempStr.add(filterBase.getField() + ":\"" + encoded(filterBase.getValue()) + "\"")
                     } else if (filterBase is FilterRangeBase) {
                         tempStr.add(filterBase.getField() + ":[" + filterBase.getLowerRange().toString() + " TO " + filterBase.getUpperRange() + "]")
                     }
@@ -186,9 +186,9 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
             if (multipleFilterAND!!.getOperatorType() == FilterOperatorType.AND) {
                 for (filterBase in multipleFilterAND.getFilters()) {
                     if (filterBase is IdFilter) {
-                        urlStr += "&filter-id=" + filterBase.getField() + ":\"" + filterBase.getValue() + "\""
+                        urlStr += "&filter-id=" + filterBase.getField() + ":\"" + encoded(filterBase.getValue()) + "\""
                     } else if (filterBase is NameFilter) {
-                        urlStr += "&filter=" + filterBase.getField() + ":\"" + filterBase.getValue() + "\""
+                        urlStr += "&filter=" + filterBase.getField() + ":\"" + encoded(filterBase.getValue()) + "\""
                     }
                 }
             }
@@ -202,7 +202,7 @@ internal class BrowseRequestBuilder : RequestBuilderBase() {
                     var tempStr = ArrayList<String>()
                     for (base in filterBase.getFilters()) {
                         if (base is TextFilter) {
-                            tempStr.add(base.getField() + ":\"" + base.getValue() + "\"")
+                            tempStr.add(base.getField() + ":\"" + encoded(base.getValue()) + "\"")
                         } else if (base is FilterRangeBase) {
                             tempStr.add(base.getField() + ":[" + base.getLowerRange().toString() + " TO " + base.getUpperRange() + "]")
                         }

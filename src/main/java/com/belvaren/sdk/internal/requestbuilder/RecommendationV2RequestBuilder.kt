@@ -19,7 +19,7 @@ class RecommendationV2RequestBuilder : RequestBuilderBase() {
             }
 
             if (!it.brand.isNullOrEmpty()) {
-                url += "&brand=${it.brand}"
+                url += "&brand=${encoded(it.brand)}"
             }
 
             if (!it.ip.isNullOrEmpty()) {
@@ -43,7 +43,7 @@ class RecommendationV2RequestBuilder : RequestBuilderBase() {
             // "&catlevel1Name=Men&catlevel2Name=Shoes".
             if (it.categoryLevelNames?.isNotEmpty() == true) {
                 url += "&${
-                    it.categoryLevelNames!!.mapIndexed { index, name -> "catlevel${index+1}Name=${name}" }.joinToString("&")
+                    it.categoryLevelNames!!.mapIndexed { index, name -> "catlevel${index+1}Name=${encoded(name)}" }.joinToString("&")
                 }"
             }
 
