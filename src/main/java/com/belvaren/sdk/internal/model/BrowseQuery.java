@@ -55,55 +55,111 @@ public class BrowseQuery {
         return rows;
     }
 
+    public void setRows(int rows) {
+        this.rows = rows;
+    }
+
     public int getStart() {
         return start;
+    }
+
+    public void setStart(int start) {
+        this.start = start;
     }
 
     public boolean getSpellCheck() {
         return spellCheck;
     }
 
+    public void setSpellCheck(boolean spellCheck) {
+        this.spellCheck = spellCheck;
+    }
+
     public boolean getAnalytics() {
         return analytics;
+    }
+
+    public void setAnalytics(boolean analytics) {
+        this.analytics = analytics;
     }
 
     public Variant getVariant() {
         return variant;
     }
 
+    public void setVariant(Variant variant) {
+        this.variant = variant;
+    }
+
     public String[] getFields() {
         return fields;
+    }
+
+    public void setFields(String[] fields) {
+        this.fields = fields;
     }
 
     public FacetBase getFacet() {
         return facet;
     }
 
+    public void setFacet(FacetBase facet) {
+        this.facet = facet;
+    }
+
     public FilterBase getFilter() {
         return filter;
+    }
+
+    public void setFilter(FilterBase filter) {
+        this.filter = filter;
     }
 
     public FilterBase getCategoryFilter() {
         return categoryFilter;
     }
 
+    public void setCategoryFilter(FilterBase categoryFilter) {
+        this.categoryFilter = categoryFilter;
+    }
+
     public MultipleFilterBase getMultipleFilter() {
         return multipleFilter;
+    }
+
+    public void setMultipleFilter(MultipleFilterBase multipleFilter) {
+        this.multipleFilter = multipleFilter;
     }
 
     public List<FieldSortOrder> getFieldsSortOrder() {
         return fieldsSortOrder;
     }
 
+    public void setFieldsSortOrder(List<FieldSortOrder> fieldsSortOrder) {
+        this.fieldsSortOrder = fieldsSortOrder;
+    }
+
     public MultipleFilterBase getMultipleFilterAND() {
         return multipleFilterAND;
+    }
+
+    public void setMultipleFilterAND(MultipleFilterBase multipleFilterAND) {
+        this.multipleFilterAND = multipleFilterAND;
     }
 
     public MultipleFilterORBase getMultipleFilterOR() {
         return multipleFilterOR;
     }
 
+    public void setMultipleFilterOR(MultipleFilterORBase multipleFilterOR) {
+        this.multipleFilterOR = multipleFilterOR;
+    }
+
     public boolean getPersonalization() {
         return personalization;
+    }
+
+    public void setPersonalization(boolean personalization) {
+        this.personalization = personalization;
     }
 }
