@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
+import com.dorvonex.rest.ApiClient;
 import com.dorvonex.ui.MainActivity;
 import com.dorvonex.ui.fragments.BottomSheetLoginSignUp;
 import com.dorvonex.ui.fragments.BottomSheetSizeProductDetailFragment;
@@ -39,6 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import retrofit2.Retrofit;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 
 /**
  * The product page, size and add to bag, delivery check, in-store stock, combos and the
@@ -293,7 +300,7 @@ public class ProductTest {
     }
 
     @Test
-    public void comboNeedsEverySizeThenGoesToTheBag() {
+    public void comboNeedsEverySizeThenGoesToTheBag() throws Exception {
         MainActivity a = AppRun.launch();
         // the home's "Combos" tile (link -1) opens the combo list
         AppRun.waitForScreen(a, com.dorvonex.ui.fragments.HomeFragment.class);
@@ -331,6 +338,24 @@ public class ProductTest {
             }
             return kept;
         });
+        // With the server out of reach the add asks to try again and keeps its button; the next
+        // tap adds the combo.
+        Field client = ApiClient.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        Retrofit shop = (Retrofit) client.get(null);
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = s.getLocalPort();
+        }
+        client.set(null, shop.newBuilder().baseUrl("http://127.0.0.1:" + closed + "/api/").build());
+        try {
+            page.findViewById(R.id.productDetailAddToBagBtn).performClick();
+            AppRun.waitFor("the failed add asks to try again", () -> "Please try again later.".equals(latestAlert()));
+        } finally {
+            client.set(null, shop);
+        }
+        ShadowAlertDialog.getLatestAlertDialog().dismiss();
+        assertTrue(shown(page.findViewById(R.id.productDetailAddToBagBtn)));
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
         String bag = goToBag(a, page, "Black Ribbed Crop Top");
         assertTrue(bag, bag.contains("Pink High Rise Skinny Jeans"));

@@ -891,15 +891,9 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
                 if (getActivity() == null || !isAdded()) {
                     return;
                 }
-                // On failure the add button is hidden and the empty-image view shown, the same as
-                // a failed detail load.
+                // On failure the page stays as it is, so the user can add the combo again.
                 mActivity.hideProgressDialog();
-                StaticUtils.showMessageDialog(mActivity, getString(R.string.no_product_detail_found), false);
-                if (mAddToBagBtn != null && noImageView != null) {
-                    mAddToBagBtn.setVisibility(View.GONE);
-                    noImageView.setVisibility(View.VISIBLE);
-
-                }
+                StaticUtils.showMessageDialog(mActivity, getString(R.string.please_try_again_later), false);
             }
         });
     }
