@@ -164,9 +164,10 @@ public class ReturnProductFragment extends BaseFragment implements android.view.
     void setOrderInfo(OrderInfo orderInfo) {
         setData();
 
-        if (adapter == null)
+        if (adapter == null) {
+            adapter = new ReturnProductAdapter(mActivity, orderInfo.getOrderItems(), orderInfo.getOrderCurrency(), getiSelectReturnReason());
             listView.setAdapter(adapter);
-        else adapter.notifyDataSetChanged();
+        } else adapter.notifyDataSetChanged();
 
         StaticUtils.measureListViewHeight(listView);
 
