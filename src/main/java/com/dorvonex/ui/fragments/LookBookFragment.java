@@ -184,6 +184,10 @@ import org.apache.http.message.BasicNameValuePair;
 
     @Override
     public void onResponce(Object response) {
+        // A reply that comes after the user has left finds no view to fill.
+        if (getView() == null) {
+            return;
+        }
         if (response instanceof LookBookImages) {
             LookBookImages list = (LookBookImages) response;
             if (list.isSuccess()) {
