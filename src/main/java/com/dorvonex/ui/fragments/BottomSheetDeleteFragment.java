@@ -33,6 +33,13 @@ public class BottomSheetDeleteFragment extends BottomSheetDialogFragment {
         this.callback = callback;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the bag's callback is then not known.
+     */
+    public BottomSheetDeleteFragment() {
+        this(null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -49,6 +56,15 @@ public class BottomSheetDeleteFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no callback, so the sheet closes.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override
