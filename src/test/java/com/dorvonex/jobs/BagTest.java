@@ -3,6 +3,7 @@ package com.dorvonex.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
@@ -35,6 +38,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 
 /** The bag, its item sheets (quantity, size, remove, move to wishlist), gift wrap / donation and the price detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +92,29 @@ public class BagTest {
         del.getDialog().findViewById(R.id.removeBtn).performClick();
         AppRun.waitFor("the empty bag shows", () -> bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
         assertEquals("0", a.ibBagCountTextView.getText().toString());
+    }
+
+    @Test
+    public void quantityAndRemoveSheetsCloseWhenTheScreenIsRecreated() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "checkout-bag-rotate@example.com");
+        putInBag(LoginUser.getInstance().getUserId(), StaticUtils.getAndroidDeviceId(a), 10031, 1);
+        MyBagFragment bag = openBag(a);
+        AppRun.tap(row(bag, 0), "Qty");
+        AppRun.waitForDialog(a, BottomSheetQuantityContainer.class);
+
+        // a rotation while a sheet is open: the sheet closes and the bag is shown again
+        MainActivity b = recreate(a);
+        MyBagFragment bagAgain = shownBag(b);
+        AppRun.waitFor("the quantity sheet is closed", () -> b.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof BottomSheetQuantityContainer));
+        AppRun.tap(row(bagAgain, 0), "Remove");
+        AppRun.waitForDialog(b, BottomSheetDeleteFragment.class);
+        MainActivity c = recreate(b);
+        MyBagFragment bagThird = shownBag(c);
+        AppRun.waitFor("the remove sheet is closed", () -> c.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof BottomSheetDeleteFragment));
+        assertTrue(AppRun.texts(bagThird.requireView()), AppRun.texts(bagThird.requireView()).contains("My Shopping Bag (1)"));
     }
 
     @Test
@@ -180,11 +207,32 @@ public class BagTest {
         return m == null ? "" : m.getText().toString();
     }
 
+    /** Recreates the activity as a rotation does, and returns the new one once it is resumed. */
+    static MainActivity recreate(MainActivity a) {
+        Collection<Activity> before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        a.recreate();
+        MainActivity[] next = new MainActivity[1];
+        AppRun.waitFor("the activity is recreated", () -> {
+            for (Activity r : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (r instanceof MainActivity && !before.contains(r)) next[0] = (MainActivity) r;
+            }
+            return next[0] != null;
+        });
+        return next[0];
+    }
+
     static MyBagFragment openBag(MainActivity a) {
         a.findViewById(R.id.ib_rigth_menu).performClick();
         MyBagFragment bag = AppRun.waitForScreen(a, MyBagFragment.class);
         AppRun.waitFor("the bag is loaded", () -> bag.recyclerView.getAdapter() != null
                 || bag.requireView().findViewById(R.id.my_bag_no_product_foundContainer).getVisibility() == View.VISIBLE);
+        return bag;
+    }
+
+    /** The bag that a recreated activity shows again, once it is loaded. */
+    static MyBagFragment shownBag(MainActivity a) {
+        MyBagFragment bag = AppRun.waitForScreen(a, MyBagFragment.class);
+        AppRun.waitFor("the bag is loaded again", () -> bag.recyclerView.getAdapter() != null);
         return bag;
     }
 

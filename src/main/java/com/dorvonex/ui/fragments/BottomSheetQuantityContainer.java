@@ -45,6 +45,13 @@ public class BottomSheetQuantityContainer extends BottomSheetDialogFragment {
         this.callback = listener;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the bag's listener is then not known.
+     */
+    public BottomSheetQuantityContainer() {
+        this(null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -61,6 +68,15 @@ public class BottomSheetQuantityContainer extends BottomSheetDialogFragment {
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no listener, so the sheet closes.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override
