@@ -55,6 +55,14 @@ public class BottomSheetForSelectAddressFragment extends BottomSheetDialogFragme
         this.orderId = orderId;
     }
 
+    /**
+     * Used by the system when it recreates the fragment; the return screen and the order are then
+     * not known.
+     */
+    public BottomSheetForSelectAddressFragment() {
+        this(null, null, null);
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +72,15 @@ public class BottomSheetForSelectAddressFragment extends BottomSheetDialogFragme
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mActivity = (MainActivity) context;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no return screen, so the sheet closes.
+        if (returnItemFragment == null) {
+            dismiss();
+        }
     }
 
     @Override
@@ -77,8 +94,10 @@ public class BottomSheetForSelectAddressFragment extends BottomSheetDialogFragme
         super.onViewCreated(view, savedInstanceState);
         viewModel = new ViewModelProvider(this).get(AddressBookViewModel.class);
         // Progress is shown when the request starts and hidden by the observer when a response
-        // arrives.
-        callAddressAPI();
+        // arrives. A recreated sheet knows no order and closes in onResume, so it asks for nothing.
+        if (returnItemFragment != null) {
+            callAddressAPI();
+        }
         recyclerView = view.findViewById(R.id.recycler_view);
         AppCompatImageView closeBtn = view.findViewById(R.id.crossBtn);
         CustomBoldTextView continueBtn = view.findViewById(R.id.btn_continue);
