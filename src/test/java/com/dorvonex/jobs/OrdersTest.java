@@ -26,6 +26,8 @@ import com.dorvonex.model.createorder.CreateOrderJuspayResponse;
 import com.dorvonex.rest.ApiClient;
 import com.dorvonex.rest.ApiInterface;
 import com.dorvonex.ui.MainActivity;
+import com.dorvonex.ui.fragments.BottomSheetAddAddressFragment;
+import com.dorvonex.ui.fragments.BottomSheetForSelectAddressFragment;
 import com.dorvonex.ui.fragments.CancelOrderFragment;
 import com.dorvonex.ui.fragments.OrderDetailNewFragment;
 import com.dorvonex.ui.fragments.OrderSummaryFragment;
@@ -82,6 +84,39 @@ public class OrdersTest {
         AppRun.waitFor("the orders are listed again", () -> AppRun.texts(rv).contains("Order ID: " + orderId));
         AppRun.settle(500); // page one's reply has arrived
         assertEquals(AppRun.texts(rv), 1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pickupAddressSheetsCloseWhenTheScreenIsRecreated() throws Exception {
+        MainActivity a = AppRun.launch();
+        AppRun.logIn(a, "orders-rotate@example.com");
+        String orderId = placeCodOrder(a, "10052");
+        OrderDetailNewFragment detail = openFirstOrder(a, orderId);
+        row(detail.requireView().findViewById(R.id.order_details_recycler_view), 0).findViewById(R.id.tv_return_order).performClick();
+        View f = AppRun.waitForScreen(a, ReturnExchangeFragment.class).requireView();
+        AppRun.waitFor("the item to return is shown", () -> AppRun.texts(f).contains("Red Bodycon Dress"));
+        f.findViewById(R.id.er_exchange_reason_spinner).performClick();
+        clickItem(0); // "Size too small"
+        row(f.findViewById(R.id.recycler_view), 0).performClick();
+        ((EditText) f.findViewById(R.id.et_comments)).setText("Too small");
+        f.findViewById(R.id.submit_Btn).performClick();
+        AppRun.tap(AppRun.waitForScreen(a, ReturnItemFragment.class).requireView(), "Submit");
+        AppRun.idle(); // the address step is drawn
+
+        // a rotation while a pickup address sheet is open: the sheet closes and the return screen stays
+        AppRun.tap(AppRun.current(a).requireView(), "Select another address");
+        AppRun.waitForDialog(a, BottomSheetForSelectAddressFragment.class);
+        MainActivity b = BagTest.recreate(a);
+        AppRun.waitFor("the address list sheet is closed", () -> AppRun.current(b) instanceof ReturnItemFragment
+                && b.getSupportFragmentManager().getFragments().stream().noneMatch(s -> s instanceof BottomSheetForSelectAddressFragment));
+        AppRun.idle(); // the recreated return screen starts again at its first step
+        AppRun.tap(AppRun.current(b).requireView(), "Submit");
+        AppRun.idle();
+        AppRun.tap(AppRun.current(b).requireView(), "Add New Address");
+        AppRun.waitForDialog(b, BottomSheetAddAddressFragment.class);
+        MainActivity c = BagTest.recreate(b);
+        AppRun.waitFor("the new address sheet is closed", () -> AppRun.current(c) instanceof ReturnItemFragment
+                && c.getSupportFragmentManager().getFragments().stream().noneMatch(s -> s instanceof BottomSheetAddAddressFragment));
     }
 
     @Test

@@ -89,6 +89,17 @@ public class BottomSheetAddAddressFragment extends BottomSheetDialogFragment imp
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // After recreation the no-argument constructor leaves no return screen, so the sheet
+        // closes, with the progress that onViewCreated showed for its country request.
+        if (returnItemFragment == null) {
+            mActivity.hideProgressDialog();
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_add_address_return, container, false);
     }
