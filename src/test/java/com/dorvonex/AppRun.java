@@ -19,6 +19,8 @@ import android.widget.EditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.dorvonex.application.FabAlleyApplication;
 import com.dorvonex.model.LoginUser;
@@ -35,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import java.util.Collection;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.concurrent.TimeUnit;
@@ -176,6 +179,20 @@ public final class AppRun {
             return found[0] != null;
         });
         return (T) found[0];
+    }
+
+    /** Recreates the activity as a rotation does, and returns the new one once it is resumed. */
+    public static MainActivity recreate(MainActivity a) {
+        Collection<Activity> before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
+        a.recreate();
+        MainActivity[] next = new MainActivity[1];
+        waitFor("the activity is recreated", () -> {
+            for (Activity r : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                if (r instanceof MainActivity && !before.contains(r)) next[0] = (MainActivity) r;
+            }
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     /**

@@ -3,7 +3,6 @@ package com.dorvonex.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +12,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
@@ -38,7 +35,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.Collection;
 
 /** The bag, its item sheets (quantity, size, remove, move to wishlist), gift wrap / donation and the price detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -104,13 +100,13 @@ public class BagTest {
         AppRun.waitForDialog(a, BottomSheetQuantityContainer.class);
 
         // a rotation while a sheet is open: the sheet closes and the bag is shown again
-        MainActivity b = recreate(a);
+        MainActivity b = AppRun.recreate(a);
         MyBagFragment bagAgain = shownBag(b);
         AppRun.waitFor("the quantity sheet is closed", () -> b.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof BottomSheetQuantityContainer));
         AppRun.tap(row(bagAgain, 0), "Remove");
         AppRun.waitForDialog(b, BottomSheetDeleteFragment.class);
-        MainActivity c = recreate(b);
+        MainActivity c = AppRun.recreate(b);
         MyBagFragment bagThird = shownBag(c);
         AppRun.waitFor("the remove sheet is closed", () -> c.getSupportFragmentManager().getFragments().stream()
                 .noneMatch(f -> f instanceof BottomSheetDeleteFragment));
@@ -205,20 +201,6 @@ public class BagTest {
         if (d == null || !d.isShowing()) return "";
         TextView m = d.findViewById(android.R.id.message);
         return m == null ? "" : m.getText().toString();
-    }
-
-    /** Recreates the activity as a rotation does, and returns the new one once it is resumed. */
-    static MainActivity recreate(MainActivity a) {
-        Collection<Activity> before = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED);
-        a.recreate();
-        MainActivity[] next = new MainActivity[1];
-        AppRun.waitFor("the activity is recreated", () -> {
-            for (Activity r : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                if (r instanceof MainActivity && !before.contains(r)) next[0] = (MainActivity) r;
-            }
-            return next[0] != null;
-        });
-        return next[0];
     }
 
     static MyBagFragment openBag(MainActivity a) {

@@ -106,7 +106,7 @@ public class OrdersTest {
         // a rotation while a pickup address sheet is open: the sheet closes and the return screen stays
         AppRun.tap(AppRun.current(a).requireView(), "Select another address");
         AppRun.waitForDialog(a, BottomSheetForSelectAddressFragment.class);
-        MainActivity b = BagTest.recreate(a);
+        MainActivity b = AppRun.recreate(a);
         AppRun.waitFor("the address list sheet is closed", () -> AppRun.current(b) instanceof ReturnItemFragment
                 && b.getSupportFragmentManager().getFragments().stream().noneMatch(s -> s instanceof BottomSheetForSelectAddressFragment));
         AppRun.idle(); // the recreated return screen starts again at its first step
@@ -114,7 +114,7 @@ public class OrdersTest {
         AppRun.idle();
         AppRun.tap(AppRun.current(b).requireView(), "Add New Address");
         AppRun.waitForDialog(b, BottomSheetAddAddressFragment.class);
-        MainActivity c = BagTest.recreate(b);
+        MainActivity c = AppRun.recreate(b);
         AppRun.waitFor("the new address sheet is closed", () -> AppRun.current(c) instanceof ReturnItemFragment
                 && c.getSupportFragmentManager().getFragments().stream().noneMatch(s -> s instanceof BottomSheetAddAddressFragment));
     }
