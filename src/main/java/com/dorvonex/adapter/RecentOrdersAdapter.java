@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,6 +41,11 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter<RecentOrdersAdapte
     @Override
     public void onBindViewHolder(RecentOrdersAdapter.RecentOrdersRowHolder holder, int position) {
         final RecentOrder.Order order1 = order.get(position);
+        holder.tvOrderId.setText(String.valueOf(order1.getOrder_id()));
+        holder.tvOrderAmount.setText(order1.getCurrency() + " " + StaticUtils.getFormatedPrice(order1.getNet_amount()));
+        holder.tvOderDate.setText(order1.getOrder_date());
+        holder.tvOrderStatus.setText(order1.getCurrent_status());
+        holder.tvOrderItemsCount.setText(String.valueOf(order1.getTotal_items()));
 
         // Holders are reused, so both branches must set the divider state; INVISIBLE hides the
         // last divider but keeps its space.
@@ -79,7 +85,7 @@ public class RecentOrdersAdapter extends RecyclerView.Adapter<RecentOrdersAdapte
 
     public class RecentOrdersRowHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         CustomTextView tvOrderId;
-        CustomTextView tvOrderAmount;
+        TextView tvOrderAmount;
         CustomTextView tvOderDate;
         CustomTextView tvOrderStatus;
         CustomTextView tvOrderItemsCount;
