@@ -212,6 +212,7 @@ public class YouMayAdapter extends RecyclerView.Adapter<YouMayAdapter.ProductVie
             tvSoldOut = view.findViewById(R.id.product_soldOut_TV);
             tvDiscountPercentage = view.findViewById(R.id.discount_percentage_tv);
             tvMRPCustomTextView = view.findViewById(R.id.product_mrp_TV);
+            tvProductOriginalPrice = view.findViewById(R.id.product_original_priceTV);
         }
 
         @Override
