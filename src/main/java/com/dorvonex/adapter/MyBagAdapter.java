@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +101,10 @@ public class MyBagAdapter extends RecyclerView.Adapter<MyBagAdapter.MyBagRowHold
             holder.tvProductUnitPrice.setText("$ "+myBagList.get(i).getPrice());
 
         }
+        // Entry "n" sits at index n - 1; a quantity beyond the entries has no index to select.
+        if (myBagList.get(i).getTotal_qty() <= holder.qtySpinner.getCount()) {
+            holder.qtySpinner.setSelection(myBagList.get(i).getTotal_qty() - 1, false);
+        }
 
 
 
@@ -128,7 +133,8 @@ public class MyBagAdapter extends RecyclerView.Adapter<MyBagAdapter.MyBagRowHold
     }
 
     public class MyBagRowHolder extends RecyclerView.ViewHolder implements View.OnClickListener, AdapterView.OnItemSelectedListener {
-        private CustomTextView tvProductName, tvProductSku, tvProductColor, tvProductSize, tvProductUnitPrice;
+        private CustomTextView tvProductName, tvProductSku, tvProductColor, tvProductSize;
+        private TextView tvProductUnitPrice;
         private ImageView ivBestSeller, ivProduct;
         private Spinner qtySpinner;
         private ProgressBar mProgressBar;
