@@ -69,6 +69,23 @@ public class ListingTest {
     }
 
     @Test
+    public void sortSheetClosesWhenTheScreenIsRecreated() {
+        MainActivity a = AppRun.launch();
+        ProductViewFragment plp = openFromDrawer(a, "Women", "All Women");
+        waitForFirst(plp.recyclerView, "Red Embroidered Kurta");
+        AppRun.tap(plp.requireView(), "Sort By");
+        AppRun.waitForDialog(a, BottomSheetSortByFilter.class);
+
+        // a rotation while the sort sheet is open: the sheet closes and the list sorts again
+        MainActivity b = AppRun.recreate(a);
+        AppRun.waitFor("the sort sheet is closed", () -> b.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof BottomSheetSortByFilter));
+        ProductViewFragment plpAgain = AppRun.waitForScreen(b, ProductViewFragment.class);
+        sort(b, plpAgain, R.id.tv_high_toLow);
+        waitForFirst(plpAgain.recyclerView, "Blue Smocked Mini Dress");
+    }
+
+    @Test
     public void refineByColoursShowsOnlyThoseColours() {
         MainActivity a = AppRun.launch();
         ProductViewFragment plp = openFromDrawer(a, "Women", "All Women");

@@ -16,13 +16,19 @@ import com.dorvonex.ui.fragments.ProductViewFragment
  * Sort options sheet. A choice is written into productViewFragment, which then reloads its list;
  * the sheet never sorts anything itself.
  */
-class BottomSheetSortByFilter(private var mActivity: MainActivity, private var productViewFragment: ProductViewFragment) : BottomSheetDialogFragment() {
+class BottomSheetSortByFilter(private var mActivity: MainActivity?, private var productViewFragment: ProductViewFragment?) : BottomSheetDialogFragment() {
     private var mBinding: BottomSheetSortByBinding? = null
+
+    /**
+     * Used by the system when it recreates the fragment; the product list is then not known.
+     */
+    constructor() : this(null, null)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.bottom_sheet_sort_by, container, false)
         // Most popular and best seller appear only when comboID is neither -1 nor -2; otherwise
         // just the price and new-in options are offered.
-        if (productViewFragment.comboID != -1 && productViewFragment.comboID != -2) {
+        if (productViewFragment?.comboID != -1 && productViewFragment?.comboID != -2) {
             mBinding!!.tvMostPopular.setVisibility(View.VISIBLE)
             mBinding!!.tvBestSeller.setVisibility(View.VISIBLE)
         } else {
@@ -35,48 +41,48 @@ class BottomSheetSortByFilter(private var mActivity: MainActivity, private var p
             // This reset runs first because it re-highlights the previous choice; the next lines
             // then highlight the tapped option.
             resetOptions()
-            productViewFragment.setSortOptionsTextColor(getString(R.string.most_popular))
+            productViewFragment!!.setSortOptionsTextColor(getString(R.string.most_popular))
             mBinding!!.tvMostPopular.setTextColor(Color.parseColor("#d4b952"))
             // Most popular and best seller reload through callSortByWS. The price and new-in
             // options call comboSortBy instead, with "high", "low" or "normal".
-            productViewFragment.PRODUCT_SORT_BY_ID = 10
-            productViewFragment.callSortByWS()
+            productViewFragment!!.PRODUCT_SORT_BY_ID = 10
+            productViewFragment!!.callSortByWS()
             dismiss()
         })
 
         mBinding!!.tvHighToLow.setOnClickListener(View.OnClickListener {
             resetOptions()
-            productViewFragment.setSortOptionsTextColor(getString(R.string.price_hight_to_low))
+            productViewFragment!!.setSortOptionsTextColor(getString(R.string.price_hight_to_low))
             mBinding!!.tvHighToLow.setTextColor(Color.parseColor("#d4b952"))
-            productViewFragment.PRODUCT_SORT_BY_ID = productViewFragment.PRODUCT_SORT_BY_HIGH_TO_LOW
-            productViewFragment.comboSortBy("high")
+            productViewFragment!!.PRODUCT_SORT_BY_ID = productViewFragment!!.PRODUCT_SORT_BY_HIGH_TO_LOW
+            productViewFragment!!.comboSortBy("high")
             dismiss()
         })
 
         mBinding!!.tvLowToHigh.setOnClickListener(View.OnClickListener {
             resetOptions()
-            productViewFragment.setSortOptionsTextColor(getString(R.string.price_low_to_high))
+            productViewFragment!!.setSortOptionsTextColor(getString(R.string.price_low_to_high))
             mBinding!!.tvLowToHigh.setTextColor(Color.parseColor("#d4b952"))
-            productViewFragment.PRODUCT_SORT_BY_ID = productViewFragment.PRODUCT_SORT_BY_LOW_TO_HIGH
-            productViewFragment.comboSortBy("low")
+            productViewFragment!!.PRODUCT_SORT_BY_ID = productViewFragment!!.PRODUCT_SORT_BY_LOW_TO_HIGH
+            productViewFragment!!.comboSortBy("low")
             dismiss()
         })
 
         mBinding!!.tvNewIn.setOnClickListener(View.OnClickListener {
             resetOptions()
-            productViewFragment.setSortOptionsTextColor(getString(R.string.new_in))
+            productViewFragment!!.setSortOptionsTextColor(getString(R.string.new_in))
             mBinding!!.tvNewIn.setTextColor(Color.parseColor("#d4b952"))
-            productViewFragment.PRODUCT_SORT_BY_ID = productViewFragment.PRODUCT_SORT_BY_LATEST_ARRIVAL
-            productViewFragment.comboSortBy("normal")
+            productViewFragment!!.PRODUCT_SORT_BY_ID = productViewFragment!!.PRODUCT_SORT_BY_LATEST_ARRIVAL
+            productViewFragment!!.comboSortBy("normal")
             dismiss()
         })
 
         mBinding!!.tvBestSeller.setOnClickListener(View.OnClickListener {
             resetOptions()
-            productViewFragment.setSortOptionsTextColor(getString(R.string.best_seller))
+            productViewFragment!!.setSortOptionsTextColor(getString(R.string.best_seller))
             mBinding!!.tvBestSeller.setTextColor(Color.parseColor("#d4b952"))
-            productViewFragment.PRODUCT_SORT_BY_ID = productViewFragment.PRODUCT_SORT_BY_BEST_SELLER
-            productViewFragment.callSortByWS()
+            productViewFragment!!.PRODUCT_SORT_BY_ID = productViewFragment!!.PRODUCT_SORT_BY_BEST_SELLER
+            productViewFragment!!.callSortByWS()
             dismiss()
         })
 
@@ -89,6 +95,11 @@ class BottomSheetSortByFilter(private var mActivity: MainActivity, private var p
      */
     override fun onResume() {
         super.onResume()
+        // After recreation the no-argument constructor leaves no product list, so the sheet closes.
+        if (productViewFragment == null) {
+            dismiss()
+            return
+        }
         resetOptions()
     }
 
@@ -104,15 +115,15 @@ class BottomSheetSortByFilter(private var mActivity: MainActivity, private var p
             it.tvLowToHigh.setTextColor(Color.parseColor("#000000"))
             it.tvNewIn.setTextColor(Color.parseColor("#000000"))
             it.tvBestSeller.setTextColor(Color.parseColor("#000000"))
-            if (productViewFragment.selectedSortBy.equals(getString(R.string.price_hight_to_low))) {
+            if (productViewFragment!!.selectedSortBy.equals(getString(R.string.price_hight_to_low))) {
                 it.tvHighToLow.setTextColor(Color.parseColor("#d4b952"))
-            } else if (productViewFragment.selectedSortBy.equals(getString(R.string.price_low_to_high))) {
+            } else if (productViewFragment!!.selectedSortBy.equals(getString(R.string.price_low_to_high))) {
                 it.tvLowToHigh.setTextColor(Color.parseColor("#d4b952"))
-            } else if (productViewFragment.selectedSortBy.equals(getString(R.string.new_in))) {
+            } else if (productViewFragment!!.selectedSortBy.equals(getString(R.string.new_in))) {
                 it.tvNewIn.setTextColor(Color.parseColor("#d4b952"))
-            } else if (productViewFragment.selectedSortBy.equals(getString(R.string.best_seller))) {
+            } else if (productViewFragment!!.selectedSortBy.equals(getString(R.string.best_seller))) {
                 it.tvBestSeller.setTextColor(Color.parseColor("#d4b952"))
-            } else if (productViewFragment.selectedSortBy.equals(getString(R.string.most_popular))) {
+            } else if (productViewFragment!!.selectedSortBy.equals(getString(R.string.most_popular))) {
                 it.tvMostPopular.setTextColor(Color.parseColor("#d4b952"))
             }
         }
