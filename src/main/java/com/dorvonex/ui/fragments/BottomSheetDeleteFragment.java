@@ -44,11 +44,11 @@ public class BottomSheetDeleteFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if(getArguments() != null) {
-            // Position is read only when "product_image" is present. Without it, position stays 0
-            // and both callbacks report 0.
+            // Position is read whether or not "product_image" is present; a missing image leaves
+            // image null and the layout's own drawable.
+            position = getArguments().getInt("link_value");
             if(getArguments().getString("product_image") != null){
                 image = getArguments().getString("product_image");
-                position = getArguments().getInt("link_value");
             }
         }
     }
