@@ -169,6 +169,7 @@ public class CouponsFragments extends BaseFragment implements WebMethodReponceLi
     public void setData() {
         // The coupon adapter is wrapped so the list can show a footer; the grid has a single
         // column.
+        childAdapter = new CouponsAdapter(mActivity, coupons);
         couponsAdapter = new HeaderViewRecyclerAdapter(childAdapter);
         setHeaderEnable(false);
         setFooterEnable(true);
@@ -268,8 +269,9 @@ public class CouponsFragments extends BaseFragment implements WebMethodReponceLi
             if (message.length() > 0) {
                 callApplyCouponAPI(message, 0);
             } else {
-                // -1 means no coupon is selected; any other value is used as an index into
-                // coupons.
+                // The choice is made in the list, so it is read from the adapter. -1 means no
+                // coupon is selected; any other value is used as an index into coupons.
+                mCouponSelected = childAdapter != null ? childAdapter.mCouponSelected : -1;
                 if (mCouponSelected == -1) {
                     StaticUtils.showMessageDialog(mActivity, "Please enter or select a coupon.");
                 } else {
