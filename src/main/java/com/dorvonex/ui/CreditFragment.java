@@ -12,12 +12,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvonex.R;
 import com.dorvonex.adapter.CreditAdapter;
+import com.dorvonex.model.CreditDetails;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.model.UserCredits;
 import com.dorvonex.rest.ApiClient;
 import com.dorvonex.rest.ApiInterface;
 import com.dorvonex.ui.customviews.CustomTextView;
 import com.dorvonex.utils.StaticUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,6 +36,7 @@ public class CreditFragment extends BaseFragment {
     MainActivity mActivity;
     private View view;
     private HeaderViewRecyclerAdapter creditAdapter;
+    private final List<CreditDetails> mCreditList = new ArrayList<>();
     private RecyclerView recyclerView;
     /**
      * Pages start at 1. mTotalPageCount is 0 until the first response, so no scroll-triggered load
@@ -146,11 +151,15 @@ public class CreditFragment extends BaseFragment {
                             // symbol, a space, and 1250.75, and 1250.0 as 1250.
                             mCreditCustomTextView.setText(mCurrencySymbol + StaticUtils.getFormatedPrice(mDataModel.getTotal_credits()));
 
-                            // Each non-empty page builds a new adapter holding only that page's
-                            // entries. An empty or null list leaves the current adapter in place.
+                            // The first non-empty page sets the adapter; each page's entries are
+                            // appended to the list it shows. An empty or null list adds nothing.
                             if (mDataModel.getCredit_details() != null && mDataModel.getCredit_details().size() > 0) {
-                                creditAdapter = new HeaderViewRecyclerAdapter(new CreditAdapter(mActivity, mDataModel.getCredit_details(), CreditFragment.this));
-                                recyclerView.setAdapter(creditAdapter);
+                                if (creditAdapter == null) {
+                                    creditAdapter = new HeaderViewRecyclerAdapter(new CreditAdapter(mActivity, mCreditList, CreditFragment.this));
+                                    recyclerView.setAdapter(creditAdapter);
+                                }
+                                mCreditList.addAll(mDataModel.getCredit_details());
+                                creditAdapter.notifyDataSetChanged();
                             }
                             // This value bounds mPageNumber in the scroll check.
                             mTotalPageCount = mDataModel.getPage_size();
