@@ -60,8 +60,9 @@ public class FaqWriteQueryRepository {
         resp.enqueue(new Callback<DefaultResponse>() {
             @Override
             public void onResponse(@NonNull Call<DefaultResponse> call, @NonNull Response<DefaultResponse> response) {
-                // Only the HTTP status decides the outcome; the response body is never read.
-                if (response.isSuccessful()) {
+                // Success needs both the HTTP status and the body's success flag; a refusal sent
+                // with HTTP 200 takes the failure path.
+                if (response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().getSuccess())) {
 
                     faqWriteViewModel.getIsLoading().setValue(false);
                     faqWriteViewModel.getAlertMessage().setValue("Query Submitted Successfully");
