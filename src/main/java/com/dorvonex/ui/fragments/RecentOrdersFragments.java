@@ -193,6 +193,7 @@ public class RecentOrdersFragments extends BaseFragment implements WebMethodRepo
         RecentOrder.Order adapter=new  RecentOrder.Order();
         adapter=order.get(adapterPosition);
         Bundle bundle = new Bundle();
+        bundle.putSerializable("recentOrderDetail", adapter);
         fragment.setArguments(bundle);
         BaseFragmentManager fmm = (BaseFragmentManager) getParentFragment();
         fmm.replaceFragment(fragment, true);
