@@ -257,6 +257,7 @@ public class PickNewAddressFragment extends Fragment implements View.OnClickList
                     AddressList addressList = new AddressList();
                     addressList.setAddress_id(-1);
                     addressList.setAddress1(etAddress1.getText().toString());
+                    addressList.setAddress2(etAddress2.getText().toString());
                     addressList.setCity(etCity.getText().toString());
                     addressList.setStateid(currentStateId);
                     addressList.setZip_postal_code(etZipCode.getText().toString());
