@@ -131,6 +131,7 @@ public class SelectAddressControllerFragment extends BaseFragment implements IPi
         object.put("LastName", address.getLast_name());
         object.put("PhoneNumber", address.getMobileno());
         object.put("Address1", address.getAddress1());
+        object.put("Address2", address.getAddress2());
         object.put("City", address.getCity());
         object.put("StateProvinceID", address.getStateid());
         object.put("ZipPostalCode", address.getZip_postal_code());
