@@ -28,14 +28,9 @@ import com.dorvonex.volley.Request;
 import com.dorvonex.volley.Response;
 import com.dorvonex.volley.VolleyError;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-
-import org.apache.http.NameValuePair;
-import org.apache.http.client.utils.URLEncodedUtils;
-import org.apache.http.message.BasicNameValuePair;
+import java.util.UUID;
 
 public class LoginActivity extends AppCompatActivity implements View.OnClickListener, WebMethodReponceListener
 {
@@ -208,18 +203,15 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     {
         showProgessDialog();
 
-        String _url = "https://api.storefront.example/api/Account/Login?";
+        String _url = "https://api.storefront.example/api/Account/Login";
 
-        List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-        nameValuePairs.add(new BasicNameValuePair("email", mEmailCustomEditText.getText().toString().trim()));
-        nameValuePairs.add(new BasicNameValuePair("password", mPasswordCustomEditText.getText().toString().trim()));
-        nameValuePairs.add(new BasicNameValuePair("login_type", "email"));
-        nameValuePairs.add(new BasicNameValuePair("device_id", StaticUtils.getAndroidDeviceId(this)));
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("email", mEmailCustomEditText.getText().toString().trim());
+        params.put("password", mPasswordCustomEditText.getText().toString().trim());
+        params.put("login_type", "email");
+        params.put("device_id", StaticUtils.getAndroidDeviceId(this));
 
-
-        _url += URLEncodedUtils.format(nameValuePairs, "utf-8");
-
-        GsonRequest<Login> myReq = new GsonRequest<Login>(Request.Method.GET, _url, Login.class, new Response.ErrorListener()
+        GsonRequest<Login> myReq = new GsonRequest<Login>(Request.Method.POST, _url, Login.class, params, new Response.ErrorListener()
         {
             @Override
             public void onErrorResponse(VolleyError volleyError)
@@ -335,7 +327,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         }
 
         params.put("email", social.getUserId());
-        params.put("password", "123456");
+        params.put("password", UUID.randomUUID().toString());
         params.put("mobileno", "");
         params.put("login_type", modeType);
         params.put("device_id", StaticUtils.getAndroidDeviceId(this));
