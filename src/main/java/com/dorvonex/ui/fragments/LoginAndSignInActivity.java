@@ -62,6 +62,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -460,14 +461,13 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
 
     void callLogin() {
         showProgessDialog();
-        List<NameValuePair> params = new ArrayList<>();
-        params.add(new BasicNameValuePair("mobilenoemail", loginEmailET.getText().toString().trim()));
-        params.add(new BasicNameValuePair("password", etPassLogin.getText().toString().trim()));
-        params.add(new BasicNameValuePair("login_type", "email"));
-        params.add(new BasicNameValuePair("device_id", StaticUtils.getAndroidDeviceId(LoginAndSignInActivity.this)));
+        Map<String, String> parameters = new HashMap<>();
+        parameters.put("mobilenoemail", loginEmailET.getText().toString().trim());
+        parameters.put("password", etPassLogin.getText().toString().trim());
+        parameters.put("login_type", "email");
+        parameters.put("device_id", StaticUtils.getAndroidDeviceId(LoginAndSignInActivity.this));
 
-        String paramString = URLEncodedUtils.format(params, "utf-8");
-        GsonRequest<LoginResponse> request = new GsonRequest<>(Request.Method.GET, "https://api.store.example/api/Account/SignIn?" + paramString, LoginResponse.class, new Response.ErrorListener() {
+        GsonRequest<LoginResponse> request = new GsonRequest<>(Request.Method.POST, "https://api.store.example/api/Account/SignIn", LoginResponse.class, parameters, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 onResponceFailed(error.toString(), "");
@@ -696,7 +696,7 @@ public class LoginAndSignInActivity extends AppCompatActivity implements View.On
 
         }
         parameters.put("email", social.getUserId());
-        parameters.put("password", "123456");
+        parameters.put("password", UUID.randomUUID().toString());
         parameters.put("mobileno", "");
         parameters.put("login_type", loginType);
         parameters.put("device_id", StaticUtils.getAndroidDeviceId(LoginAndSignInActivity.this));
