@@ -338,12 +338,12 @@ public class LoginFragment extends BaseFragmentManager implements View.OnClickLi
 	{
 		mActivity.showProgessDialog();
 
-		List<NameValuePair> mList = new ArrayList<>();
-		mList.add(new BasicNameValuePair("email", emailEditText.getText().toString().trim()));
-		mList.add(new BasicNameValuePair("password", passwordEditText.getText().toString().trim()));
-		mList.add(new BasicNameValuePair("login_type", "email"));//(email,facebook,google)
-		String url = "https://api.shop.example/api/Account/Login?"+URLEncodedUtils.format(mList, "utf-8");
-		GsonRequest<Login> request = new GsonRequest<>(0, url, Login.class, new Response.ErrorListener() {
+		Map<String,String> mMap = new HashMap<>();
+		mMap.put("email", emailEditText.getText().toString().trim());
+		mMap.put("password", passwordEditText.getText().toString().trim());
+		mMap.put("login_type", "email");//(email,facebook,google)
+		String url = "https://api.shop.example/api/Account/Login";
+		GsonRequest<Login> request = new GsonRequest<>(1, url, Login.class, mMap, new Response.ErrorListener() {
 
 			@Override
 			public void onErrorResponse(VolleyError error) 
