@@ -23,6 +23,7 @@ import com.dorvonex.utils.StaticUtils;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 public class SignUpActivity extends AppCompatActivity implements View.OnClickListener,
         WebMethodReponceListener
@@ -315,7 +316,7 @@ public class SignUpActivity extends AppCompatActivity implements View.OnClickLis
             params.put("last_name", social.getLastName());
         }
         params.put("email", social.getUserId());
-        params.put("password", "123456");
+        params.put("password", UUID.randomUUID().toString());
         params.put("mobileno", "");
         params.put("login_type",loginType);
         params.put("device_id",StaticUtils.getAndroidDeviceId(SignUpActivity.this));
