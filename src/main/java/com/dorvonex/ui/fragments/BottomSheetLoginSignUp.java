@@ -58,6 +58,7 @@ import io.branch.referral.util.ProductCategory;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
@@ -367,7 +368,7 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
 
 
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        apiInterface.signUp(firstName, lastName, social.getUserId(), "123456", "", loginType, StaticUtils.getAndroidDeviceId(mainActivity),
+        apiInterface.signUp(firstName, lastName, social.getUserId(), UUID.randomUUID().toString(), "", loginType, StaticUtils.getAndroidDeviceId(mainActivity),
                 Encrypt(dataforEncoding)).enqueue(new Callback<SignUp>() {
             @Override
             public void onResponse(Call<SignUp> call, Response<SignUp> response) {
