@@ -237,9 +237,10 @@ public class SplashActivity extends Activity {
                     } else if (Integer.parseInt(serverVersionCode[1]) == Integer.parseInt(appVersionCode[1])) {
                         // The patch part is compared only when the server version has a third
                         // part; a two-part server version whose major and minor match goes
-                        // straight on to MainActivity.
+                        // straight on to MainActivity. An installed version without a third part
+                        // (e.g. 1.0) counts its patch as 0.
                         if (serverVersionCode.length>2) {
-                            if (Integer.parseInt(serverVersionCode[2]) > Integer.parseInt(appVersionCode[2])) {
+                            if (Integer.parseInt(serverVersionCode[2]) > (appVersionCode.length>2 ? Integer.parseInt(appVersionCode[2]) : 0)) {
                                 showAlertDialog();
                             } else {
                                 Intent intent = new Intent(this, MainActivity.class);

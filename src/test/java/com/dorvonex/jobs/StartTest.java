@@ -130,6 +130,29 @@ public class StartTest {
     }
 
     @Test
+    public void splashGoesOnWhenTheServerVersionIsTheInstalledOne() {
+        AppRun.startServer();
+        // the server flags an update, but its 1.0.0 is the installed 1.0 (its missing patch part counts as 0)
+        JsonObject seeded = ShopServer.seed().getAsJsonObject("appVersion");
+        JsonObject before = seeded.deepCopy();
+        seeded.addProperty("version", "1.0.0");
+        seeded.addProperty("isupdate", "yes");
+        try {
+            System.setProperty("java.vm.name", "Dalvik");
+            Context ctx = RuntimeEnvironment.getApplication();
+            Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            AppRun.waitFor("the splash starts MainActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
+            Intent main = shadowOf(splash).peekNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+            // on the reply's own path, not the error fallback: the server's flags go along
+            assertEquals("yes", main.getStringExtra("currency"));
+        } finally {
+            ShopServer.seed().add("appVersion", before);
+        }
+    }
+
+    @Test
     public void splashGoesOnToMainActivityWhenTheVersionCallFails() {
         AppRun.startServer();
         // without its seed the server's version call answers with an error
