@@ -180,6 +180,10 @@ public class TrackOrderFragment extends BaseFragment implements ChangeCurrencyLi
     private void setUpTrackOrders(TrackOrder mTrackOrderResponse) {
         // Dismiss first, before any early exit, so no branch leaves the dialog on screen.
         mActivity.hideProgressDialog();
+        // A reply that comes after the user has left finds no view to fill.
+        if (getView() == null) {
+            return;
+        }
         if (mTrackOrderResponse != null) {
             if (mTrackOrderResponse.isSuccess()) {
 
