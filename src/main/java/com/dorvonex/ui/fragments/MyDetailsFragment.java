@@ -137,30 +137,31 @@ public class MyDetailsFragment extends BaseFragment implements View.OnClickListe
 
     @Override
     public void onResponce(Object response) {
-        // The dialog is hidden for every response type, before any branching.
+        // The dialog is hidden for every response type, before any branching. Strings come from
+        // the activity, since a reply may arrive after the user has left this screen.
         mActivity.hideProgressDialog();
         if (response instanceof GetSubscriptionStatus) {
             GetSubscriptionStatus getSubscriptionStatus = (GetSubscriptionStatus) response;
             if (getSubscriptionStatus.isSuccess()) {
                 if (getSubscriptionStatus.isIsSubscribed()) {
-                    tv_subscription.setText(getString(R.string.frag_my_details_unsubscriptions));
+                    tv_subscription.setText(mActivity.getString(R.string.frag_my_details_unsubscriptions));
                 } else {
-                    tv_subscription.setText(getString(R.string.frag_my_details_subscriptions));
+                    tv_subscription.setText(mActivity.getString(R.string.frag_my_details_subscriptions));
                 }
             } else {
                 StaticUtils.showMessageDialog(mActivity, getSubscriptionStatus.getMessage());
                 // When the status cannot be read, the label falls back to the "subscribe" text.
-                tv_subscription.setText(getString(R.string.frag_my_details_subscriptions));
+                tv_subscription.setText(mActivity.getString(R.string.frag_my_details_subscriptions));
             }
         } else if (response instanceof Subscription) {
             Subscription subscription = (Subscription) response;
             if (subscription.getSuccess()) {
                 // On success the label flips to the opposite action. The request sent the opposite
                 // of what the label showed at click time.
-                if (tv_subscription.getText().toString().trim().equalsIgnoreCase(getString(R.string.frag_my_details_unsubscriptions)))
-                    tv_subscription.setText(getString(R.string.frag_my_details_subscriptions));
+                if (tv_subscription.getText().toString().trim().equalsIgnoreCase(mActivity.getString(R.string.frag_my_details_unsubscriptions)))
+                    tv_subscription.setText(mActivity.getString(R.string.frag_my_details_subscriptions));
                 else
-                    tv_subscription.setText(getString(R.string.frag_my_details_unsubscriptions));
+                    tv_subscription.setText(mActivity.getString(R.string.frag_my_details_unsubscriptions));
             }
             // The server message is shown whether or not the save succeeded.
             StaticUtils.showMessageDialog(mActivity, subscription.getMessage());
