@@ -127,12 +127,14 @@ import org.apache.http.message.BasicNameValuePair;
 
 
     /**
-     * Sets the share button for page 0. onPageSelected keeps it in step for later pages.
+     * Sets the share button and the shared position for page 0. onPageSelected keeps them in step
+     * for later pages.
      */
     private void setViewPagerItemsWithAdapter(ArrayList<ImagesList> mImageList) {
         myViewPagerAdapter = new HomeViewPageAdapter(mActivity, this, mImageList);
         viewPager.setAdapter(myViewPagerAdapter);
         viewPager.setCurrentItem(0);
+        currentImagePosition = 0;
         viewPager.setOnPageChangeListener(viewPagerPageChangeListener);
 
         // The button is hidden for an empty list, a null share URL or an empty share URL.
