@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.dorvonex.application.FabAlleyApplication;
 import com.dorvonex.model.AddToWishList;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.model.ProductList;
@@ -43,7 +44,10 @@ public class SwipeProductViewModel extends ViewModel {
     private SwipeProductRepository swipeProductRepository = new SwipeProductRepository(this);
     private final MutableLiveData<AddToWishList> addedToWishlist = new MutableLiveData<>();
 
-    private Context context;
+    /**
+     * The application context, for the device id and the Branch wishlist event.
+     */
+    private Context context = FabAlleyApplication.APP_CONTEXT;
     /**
      * isNext gates further fetches in itemChanged, and pageNo starts at 1.
      */
