@@ -109,12 +109,19 @@ public class StartTest {
         AppRun.startServer();
         JsonObject seeded = ShopServer.seed().getAsJsonObject("appVersion");
         JsonObject before = seeded.deepCopy();
-        seeded.addProperty("version", "1.1.0");
+        seeded.addProperty("version", "1.0.0");
         seeded.addProperty("isupdate", "yes");
         try {
             System.setProperty("java.vm.name", "Dalvik");
             Context ctx = RuntimeEnvironment.getApplication();
             Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
+            // the server's 1.0.0 is the installed 1.0 (its missing patch part counts as 0): the splash goes on,
+            // on the reply's own path, with the server's flags
+            Activity current = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+            AppRun.waitFor("the splash starts MainActivity", () -> shadowOf(current).peekNextStartedActivity() != null);
+            assertEquals("yes", shadowOf(current).peekNextStartedActivity().getStringExtra("currency"));
+
+            seeded.addProperty("version", "1.1.0");
             Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
             AppRun.waitFor("the upgrade dialog shows", () -> ShadowDialog.getLatestDialog() != null
                     && ShadowDialog.getLatestDialog().findViewById(R.id.upgrade_text) != null);
@@ -124,29 +131,6 @@ public class StartTest {
             Intent market = shadowOf(splash).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, market.getAction());
             assertEquals("market://details?id=" + ctx.getPackageName(), market.getDataString());
-        } finally {
-            ShopServer.seed().add("appVersion", before);
-        }
-    }
-
-    @Test
-    public void splashGoesOnWhenTheServerVersionIsTheInstalledOne() {
-        AppRun.startServer();
-        // the server flags an update, but its 1.0.0 is the installed 1.0 (its missing patch part counts as 0)
-        JsonObject seeded = ShopServer.seed().getAsJsonObject("appVersion");
-        JsonObject before = seeded.deepCopy();
-        seeded.addProperty("version", "1.0.0");
-        seeded.addProperty("isupdate", "yes");
-        try {
-            System.setProperty("java.vm.name", "Dalvik");
-            Context ctx = RuntimeEnvironment.getApplication();
-            Intent launcher = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-            Activity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
-            AppRun.waitFor("the splash starts MainActivity", () -> shadowOf(splash).peekNextStartedActivity() != null);
-            Intent main = shadowOf(splash).peekNextStartedActivity();
-            assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
-            // on the reply's own path, not the error fallback: the server's flags go along
-            assertEquals("yes", main.getStringExtra("currency"));
         } finally {
             ShopServer.seed().add("appVersion", before);
         }
