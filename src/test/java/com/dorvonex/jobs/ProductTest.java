@@ -33,6 +33,7 @@ import com.dorvonex.ui.fragments.ProductDetailFragment;
 import com.dorvonex.ui.fragments.ProductViewFragment;
 import com.dorvonex.ui.fragments.SafetyChecksAndPincodeFragment;
 import com.dorvonex.ui.fragments.StoreAvailabilityFragment;
+import com.dorvonex.utils.StaticUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -307,12 +308,16 @@ public class ProductTest {
         BrowseTest.tapTile(a, 1, 6);
         RecyclerView list = AppRun.waitForScreen(a, ProductViewFragment.class).requireView().findViewById(R.id.recycler_view_catalog);
         AppRun.waitFor("the combos are listed", () -> list.getChildCount() > 0 && AppRun.texts(list).contains("Top + Jeans"));
+        // With more than 9 in the bag, the combo page leaves the wishlist count as it is.
+        String wishes = a.navBarWishlistCount_AB.getText().toString();
+        StaticUtils.saveBagCountSharedPrefrance(a, "12");
         for (int i = 0; i < list.getChildCount(); i++) {
             if (AppRun.texts(list.getChildAt(i)).contains("Top + Jeans")) list.getChildAt(i).performClick();
         }
         View page = AppRun.waitForScreen(a, ComboProductDetailFragment.class).requireView();
         RecyclerView items = page.findViewById(R.id.comboRecyclerView);
         AppRun.waitFor("the combo's products are listed", () -> items.getChildCount() >= 2);
+        assertEquals(wishes, a.navBarWishlistCount_AB.getText().toString());
 
         page.findViewById(R.id.productDetailAddToBagBtn).performClick();
         assertEquals("please select any size.", latestAlert());

@@ -249,9 +249,9 @@ public class ComboProductDetailFragment extends BaseFragment implements View.OnC
      */
     public void updateBagCount() {
         if (Integer.parseInt(StaticUtils.getBagCountSharedPrefrance(mActivity)) > 9) {
-            // Only counts above 9 are pushed to the view model; smaller counts update the badge
-            // alone.
-            mActivity.mViewModel.setWishListCount(Integer.valueOf(StaticUtils.getBagCountSharedPrefrance(mActivity)));
+            // Only above 9 is the saved wishlist count pushed to the view model; smaller counts
+            // update the badge alone.
+            mActivity.mViewModel.setWishListCount(Integer.valueOf(StaticUtils.getWishCountSharedPrefrance(mActivity)));
             navBarBagCountTextview.setText(mActivity.getString(R.string.nine_plus));
         } else {
             navBarBagCountTextview.setText(StaticUtils.getBagCountSharedPrefrance(mActivity));
