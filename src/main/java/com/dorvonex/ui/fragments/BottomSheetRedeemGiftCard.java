@@ -98,10 +98,10 @@ public class BottomSheetRedeemGiftCard extends BottomSheetDialogFragment impleme
     }
 
     @Override
-    public void onPause() {
+    public void onDestroy() {
         if (myBagFragment != null)
             myBagFragment.viewModel.getRedeemGiftCardModel().removeObserver(giftCardObserver);
-        super.onPause();
+        super.onDestroy();
     }
 
     @Override
