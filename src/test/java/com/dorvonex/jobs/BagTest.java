@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dorvonex.AppRun;
 import com.dorvonex.R;
@@ -149,6 +150,9 @@ public class BagTest {
         AppRun.waitFor("an unknown code is refused", () -> note.getText().toString().equals("This gift card code is not valid."));
         ((EditText) redeem.getDialog().findViewById(R.id.enter_promo_ET)).setText("GC1000ABCD");
         redeem.getDialog().findViewById(R.id.save_textview).performClick();
+        // the user leaves the app and comes back before the reply
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         AppRun.waitFor("the card is redeemed", () -> note.getText().toString().contains("1000 added to your store credit"));
     }
 
