@@ -176,7 +176,13 @@ final class AddressApi {
                 r.num("stateid", 0), r.get("state_name"), zip, countryId, r.num("address_type", 1),
                 r.get("is_default_address").equalsIgnoreCase("true") || r.get("is_default_address").equals("1") || guest);
         put(s, userId, a);
-        return book(s, userId, true, "Address saved.", guest);
+        JsonObject o = book(s, userId, true, "Address saved.", guest);
+        // the app takes this reply's first entry as the address just saved: it comes first, the rest in their order
+        JsonArray saved = new JsonArray();
+        for (JsonElement e : Json.arr(o, "address_list")) if (Json.i(e.getAsJsonObject(), "address_id") == id) saved.add(e);
+        for (JsonElement e : Json.arr(o, "address_list")) if (Json.i(e.getAsJsonObject(), "address_id") != id) saved.add(e);
+        o.add("address_list", saved);
+        return o;
     }
 
     static JsonObject shipping(Store s, Req r) {
