@@ -187,6 +187,20 @@ public class OrdersTest {
         AppRun.tap(r, "Submit");
         AppRun.idle(); // the address step is drawn
         assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Asha Rao") && AppRun.texts(r).contains("From 400001"));
+        // a pickup address added here is the one shown, and the return goes on with it
+        AppRun.tap(r, "Add New Address");
+        BottomSheetAddAddressFragment sheet = AppRun.waitForDialog(a, BottomSheetAddAddressFragment.class);
+        View s = sheet.requireView();
+        AppRun.waitFor("the sheet's country is set", () -> AppRun.texts(s).contains("India"));
+        CheckoutTest.set(s, R.id.edittext_first_name, "Meera");
+        CheckoutTest.set(s, R.id.edittext_last_name, "Iyer");
+        CheckoutTest.set(s, R.id.edittext_phone, "9876543210");
+        CheckoutTest.set(s, R.id.edittext_address_line1, "12 MG Road");
+        CheckoutTest.set(s, R.id.edittext_zip_postal_code, "560001");
+        AppRun.waitFor("the pincode's city is filled", () -> AppRun.texts(s).contains("Bengaluru"));
+        s.findViewById(R.id.btn_proceed_to_payment).performClick();
+        AppRun.waitFor("the new address sheet is closed", () -> !sheet.isAdded());
+        assertTrue(AppRun.texts(r), AppRun.texts(r).contains("Meera Iyer") && AppRun.texts(r).contains("From 560001"));
         AppRun.tap(r, "CONTINUE");
         AppRun.waitFor("the refund choices are shown", () -> AppRun.texts(r).contains("How would you like your refund of"));
         AppRun.tap(r, "Confirm return request");
