@@ -34,6 +34,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dorvonex.application.FabAlleyApplication;
 import com.dorvonex.callbacks.AlertDialogBoxActionListener;
 import com.dorvonex.callbacks.WebMethodReponceListener;
+import com.dorvonex.interfaces.AddToBagListener;
 import com.dorvonex.model.LoginUser;
 import com.dorvonex.services.GsonRequest;
 import com.dorvonex.services.VolleyHelper;
@@ -636,18 +637,23 @@ public class StaticUtils {
     /*!-----------------------------------------------------------------------------*/
 
     /**
-     * Sends json as the body and parses the reply into clazz. The result goes to listener when it
-     * is a WebMethodReponceListener, and so does a failure, with the url as the method name.
-     * showProgress shows the activity's progress dialog first; the listener hides it.
+     * Sends json as the body and parses the reply into clazz. The result goes to listener's
+     * onResponse, with the url as the message, when it is an AddToBagListener (as every caller is),
+     * else to a WebMethodReponceListener; a failure goes to a WebMethodReponceListener, with the
+     * url as the method name. showProgress shows the activity's progress dialog first; it is
+     * hidden when the reply or the failure comes.
      */
     public static <T> void callJSONObjectApiCallMethod(final Object listener, Class<T> clazz, int method, final String url,
-                                                       final String json, MainActivity activity, boolean showProgress) {
+                                                       final String json, final MainActivity activity, final boolean showProgress) {
         if (showProgress) {
             activity.showProgressDialog();
         }
         GsonRequest<T> request = new GsonRequest<T>(method, url, clazz, new com.dorvonex.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(com.dorvonex.volley.VolleyError error) {
+                if (showProgress) {
+                    activity.hideProgressDialog();
+                }
                 if (listener instanceof WebMethodReponceListener) {
                     ((WebMethodReponceListener) listener).onResponceFailed(url, error.toString());
                 }
@@ -661,6 +667,18 @@ public class StaticUtils {
             @Override
             public byte[] getBody() {
                 return json == null ? null : json.getBytes(StandardCharsets.UTF_8);
+            }
+
+            @Override
+            protected void deliverResponse(T response) {
+                if (showProgress) {
+                    activity.hideProgressDialog();
+                }
+                if (listener instanceof AddToBagListener) {
+                    ((AddToBagListener) listener).onResponse(response, url);
+                } else {
+                    super.deliverResponse(response);
+                }
             }
         };
         if (listener instanceof WebMethodReponceListener) {
