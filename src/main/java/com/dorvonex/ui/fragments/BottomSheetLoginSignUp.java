@@ -275,6 +275,8 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
                         UIUtils.hideProgressDialog();
+                        // A sheet rebuilt while this waited (e.g. on rotation) is the one the user sees; this one is gone.
+                        if (!isAdded()) return;
                         if (response.isSuccessful() && response.body() != null) {
                             LoginResponse loginResponse = response.body();
                             if (loginResponse != null && loginResponse.getSuccess()) {
@@ -320,6 +322,7 @@ public class BottomSheetLoginSignUp extends BottomSheetDialogFragment implements
                     @Override
                     public void onFailure(Call<LoginResponse> call, Throwable t) {
                         UIUtils.hideProgressDialog();
+                        if (!isAdded()) return;
                         StaticUtils.showMessageDialog(mainActivity, getString(R.string.please_try_again_later));
                     }
                 });
