@@ -242,6 +242,20 @@ public class AccountTest {
         AppRun.waitForDialog(a, BottomSheetOTPConfirmation.class);
     }
 
+    @Test
+    public void loginSheetStaysUsableWhenTheScreenTurnsWhileContinueWaits() {
+        MainActivity a = AppRun.launch();
+        a.findViewById(R.id.home_drawer_login_tv).performClick();
+        BottomSheetLoginSignUp sheet = AppRun.waitForDialog(a, BottomSheetLoginSignUp.class);
+        ((EditText) sheet.getDialog().findViewById(R.id.et_email)).setText("account-turn@example.com");
+        sheet.getDialog().findViewById(R.id.continue_Btn).performClick();
+        MainActivity b = AppRun.recreate(a);
+        AppRun.settle(300);
+        BottomSheetLoginSignUp again = AppRun.waitForDialog(b, BottomSheetLoginSignUp.class);
+        again.getDialog().findViewById(R.id.continue_Btn).performClick();
+        AppRun.waitForDialog(b, BottomSheetOTPConfirmation.class);
+    }
+
     /** Opens the profile and taps the name row through the name it shows (e.g. "Hey!"). */
     private static EditProfileFragment openEditProfile(MainActivity a, String name) {
         a.findViewById(R.id.profileFragment).performClick();
